@@ -1,0 +1,55 @@
+package it.csi.sitad.arcm.entity;
+
+import java.io.Serializable;
+
+public class ASL implements Serializable {
+    
+    static final long serialVersionUID = 4485609033124223538L;
+    
+    /**
+     * -1 until setId is called.
+     */
+    private int id_asl = -1;
+    private String nome = null;
+    private String codice = null;
+    
+    
+    public int getId() {
+	return id_asl;
+    }
+    
+    public String getNome() {
+	return nome;
+    }
+    
+    public String getCodice() {
+	return codice;
+    }
+    
+    public void setId(int id) {
+	this.id_asl = id;
+    }
+    
+    public void setNome(String nome) {
+	this.nome = nome;
+    }
+    
+    public void setCodice(String codice) {
+	this.codice = codice;
+    }
+    
+    /**
+     * Two ASL objects match when their ids match, whatever nome and codice hold; a null argument
+     * throws NullPointerException.
+     */
+    public boolean equals(ASL asl) {
+	return this.getId()==(asl.getId());
+    }
+    
+    public int hashCode() {
+	return this.getId();
+    }
+    
+    
+    
+}
