@@ -28,7 +28,7 @@ public class TopeArcmDelegateTest {
 
 	private final TopeArcmDelegate delegate = TopeArcmDelegateFactory.getDelegate();
 
-	static <T> List<String> nomi(T[] trovati, Function<T, String> nome) {
+	public static <T> List<String> nomi(T[] trovati, Function<T, String> nome) {
 		return Arrays.stream(trovati).map(nome).collect(Collectors.toList());
 	}
 
