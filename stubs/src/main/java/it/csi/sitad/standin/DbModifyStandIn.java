@@ -66,7 +66,7 @@ public class DbModifyStandIn {
 		return nome;
 	}
 
-	/** Letto come nell'Impl: objectid, da, a, lato ('L' sinistro, 'R' destro) */
+	/** Letto come nell'Impl: objectid, da, a, lato ('L' sinistro, 'R' destro); l'asta passa in variazione */
 	public int updateIndirizziRange(int objectid, int da, int a, Character lato) {
 		AstaDiVia asta = astaO(objectid);
 		if (asta == null || lato == null) {
@@ -84,10 +84,11 @@ public class DbModifyStandIn {
 		default:
 			return 0;
 		}
+		asteVar.add(objectid);
 		return modificato(asta);
 	}
 
-	/** Letto come nel delegate: l'asta idAsta del comune prende il codstrada e, se idTopo e' dato, la via idTopo */
+	/** Letto come nel delegate: l'asta idAsta del comune prende il codstrada e, se idTopo e' dato, la via idTopo; passa in variazione */
 	public int updateCodstradaByObjectid(int idComune, String codStrada, int idTopo, int idAsta) {
 		AstaDiVia asta = astaO(idAsta);
 		Via via = idTopo > 0 ? vie.stream().filter(v -> v.getIdL2() == idTopo).findFirst().orElse(null) : null;
@@ -98,6 +99,7 @@ public class DbModifyStandIn {
 			asta.setVia(via);
 		}
 		asta.setCodstrada(codStrada);
+		asteVar.add(idAsta);
 		return modificato(asta);
 	}
 

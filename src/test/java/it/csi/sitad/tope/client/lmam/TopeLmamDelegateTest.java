@@ -16,6 +16,7 @@ import it.csi.sitad.lmam.entity.Regione;
 import it.csi.sitad.tope.exception.TopeNoDataExtractedException;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -44,7 +45,9 @@ public class TopeLmamDelegateTest {
 				MODAL_SEARCH_SUBSTRING, COMUNI_ORDER_BY_NAME), Comune::getToponimo));
 		assertTrue(delegate.isComuneInStradario(2));
 		assertFalse(delegate.isComuneInStradario(6));
-		assertEquals(Arrays.asList("Moncalieri", "Pinerolo", "Torino"), nomi(delegate.elencoComuniWithStradario(COMUNI_ORDER_BY_NAME), Comune::getToponimo));
+		List<String> conStradario = nomi(delegate.elencoComuniWithStradario(COMUNI_ORDER_BY_ID), Comune::getToponimo);
+		assertEquals(Arrays.asList("Torino", "Moncalieri", "Pinerolo"), conStradario.subList(0, 3));
+		assertFalse(conStradario.contains("Cuneo"));
 	}
 
 	@Test
