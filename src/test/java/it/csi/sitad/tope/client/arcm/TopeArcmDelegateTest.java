@@ -28,8 +28,8 @@ public class TopeArcmDelegateTest {
 
 	private final TopeArcmDelegate delegate = TopeArcmDelegateFactory.getDelegate();
 
-	public static <T> List<String> nomi(T[] trovati, Function<T, String> nome) {
-		return Arrays.stream(trovati).map(nome).collect(Collectors.toList());
+	public static <T, V> List<V> nomi(T[] trovati, Function<T, V> valore) {
+		return Arrays.stream(trovati).map(valore).collect(Collectors.toList());
 	}
 
 	@Test
