@@ -56,12 +56,9 @@ public class DbModifyStandIn {
 	}
 
 	private NomeVia nuovoNome(String nomeVia) throws TopeInvalidParameterException {
-		if (nomeVia == null || nomeVia.trim().length() == 0) {
-			throw new TopeInvalidParameterException("Nome via vuoto");
-		}
 		NomeVia nome = new NomeVia();
+		nome.setNome_via(testo(nomeVia, "Nome via vuoto"));
 		nome.setId_nomevia(nuovoId());
-		nome.setNome_via(nomeVia.trim());
 		nomiVia.add(nome);
 		return nome;
 	}
@@ -91,7 +88,7 @@ public class DbModifyStandIn {
 	/** Letto come nel delegate: l'asta idAsta del comune prende il codstrada e, se idTopo e' dato, la via idTopo; passa in variazione */
 	public int updateCodstradaByObjectid(int idComune, String codStrada, int idTopo, int idAsta) {
 		AstaDiVia asta = astaO(idAsta);
-		Via via = idTopo > 0 ? vie.stream().filter(v -> v.getIdL2() == idTopo).findFirst().orElse(null) : null;
+		Via via = idTopo > 0 ? viaO(idTopo) : null;
 		if (asta == null || idComune(asta.getVia()) != idComune || idTopo > 0 && via == null) {
 			return 0;
 		}
@@ -264,7 +261,7 @@ public class DbModifyStandIn {
 
 	/** Letto come nell'Impl: id del nome via, nome nuovo */
 	public int changeToponimo(int idNomeVia, String nome) {
-		NomeVia nomeVia = nomiVia.stream().filter(n -> n.getId_nomevia() == idNomeVia).findFirst().orElse(null);
+		NomeVia nomeVia = primo(nomiVia, n -> n.getId_nomevia() == idNomeVia);
 		if (nomeVia == null || nome == null) {
 			return 0;
 		}
@@ -304,13 +301,10 @@ public class DbModifyStandIn {
 
 	/** La localita' nuova e' da validare */
 	public int insertLocalita(int idComune, String nomeLocalita) throws TopeInvalidParameterException, TopeNoDataExtractedException {
-		if (nomeLocalita == null || nomeLocalita.trim().length() == 0) {
-			throw new TopeInvalidParameterException("Nome localita' vuoto");
-		}
 		Localita loc = new Localita();
-		loc.setIdLocalita(nuovoId());
-		loc.setNome(nomeLocalita.trim());
+		loc.setNome(testo(nomeLocalita, "Nome localita' vuoto"));
 		loc.setComune(comune(idComune));
+		loc.setIdLocalita(nuovoId());
 		localita.add(loc);
 		localitaNuove.add(loc.getIdLocalita());
 		modificato(idComune);
@@ -335,7 +329,7 @@ public class DbModifyStandIn {
 
 	/** Letto come nell'Impl: la via alternativa prende tipo, nome e localita' */
 	public int renameViaAlternativa(int idL2, int idTipoVia, int idNomeVia, int idLocalita) throws TopeNoDataExtractedException {
-		Via via = vieAlternative.stream().filter(v -> v.getIdL2() == idL2).findFirst().orElse(null);
+		Via via = primo(vieAlternative, v -> v.getIdL2() == idL2);
 		if (via == null) {
 			return 0;
 		}
@@ -347,7 +341,7 @@ public class DbModifyStandIn {
 
 	/** Letto come nell'Impl: la via alternativa prende il codstrada delle aste; restituisce quante ne trova */
 	public int updateL2AlternativoByObjectID(int[] objectid, int idL2Alt) throws TopeInvalidParameterException {
-		Via via = vieAlternative.stream().filter(v -> v.getIdL2() == idL2Alt).findFirst().orElse(null);
+		Via via = primo(vieAlternative, v -> v.getIdL2() == idL2Alt);
 		int trovate = 0;
 		for (int id : ids(objectid)) {
 			AstaDiVia asta = astaO(id);
@@ -554,15 +548,15 @@ public class DbModifyStandIn {
 	}
 
 	private AstaDiVia astaO(int objectid) {
-		return aste.stream().filter(a -> a.getObjectid() == objectid).findFirst().orElse(null);
+		return primo(aste, a -> a.getObjectid() == objectid);
 	}
 
 	private Via viaO(int idL2) {
-		return vie.stream().filter(v -> v.getIdL2() == idL2).findFirst().orElse(null);
+		return primo(vie, v -> v.getIdL2() == idL2);
 	}
 
 	private Localita localitaO(int idLocalita) {
-		return localita.stream().filter(l -> l.getIdLocalita() == idLocalita).findFirst().orElse(null);
+		return primo(localita, l -> l.getIdLocalita() == idLocalita);
 	}
 
 	private int modificato(AstaDiVia asta) {

@@ -242,9 +242,7 @@ public class StandInData {
 	 */
 	public static <T> List<T> cerca(Collection<T> elementi, Function<T, String> nome, String ricerca, int modalSearch)
 			throws TopeInvalidParameterException {
-		if (ricerca == null || ricerca.trim().length() == 0) {
-			throw new TopeInvalidParameterException("Stringa di ricerca vuota");
-		}
+		testo(ricerca, "Stringa di ricerca vuota");
 		List<T> trovati = new ArrayList<T>();
 		for (T elemento : elementi) {
 			if (corrisponde(nome.apply(elemento), ricerca, modalSearch)) {
@@ -311,14 +309,26 @@ public class StandInData {
 		return elementi.stream().filter(condizione).collect(Collectors.toList());
 	}
 
-	/** Il solo elemento che soddisfa la condizione, o TopeNoDataExtractedException */
+	/** Il primo elemento che soddisfa la condizione, o null */
+	public static <T> T primo(Collection<T> elementi, Predicate<T> condizione) {
+		return elementi.stream().filter(condizione).findFirst().orElse(null);
+	}
+
+	/** Il primo elemento che soddisfa la condizione, o TopeNoDataExtractedException */
 	public static <T> T trova(Collection<T> elementi, Predicate<T> condizione, String cosa) throws TopeNoDataExtractedException {
-		for (T elemento : elementi) {
-			if (condizione.test(elemento)) {
-				return elemento;
-			}
+		T elemento = primo(elementi, condizione);
+		if (elemento == null) {
+			throw new TopeNoDataExtractedException(cosa + " non trovato");
 		}
-		throw new TopeNoDataExtractedException(cosa + " non trovato");
+		return elemento;
+	}
+
+	/** Un testo dato non puo' essere nullo o vuoto; lo restituisce senza spazi ai lati */
+	public static String testo(String testo, String errore) throws TopeInvalidParameterException {
+		if (testo == null || testo.trim().length() == 0) {
+			throw new TopeInvalidParameterException(errore);
+		}
+		return testo.trim();
 	}
 
 	/** Le aree che coprono almeno uno dei comuni */
@@ -409,7 +419,7 @@ public class StandInData {
 		p.setNome(nome);
 		p.setCodiceIstat(istat);
 		p.setSigla(sigla);
-		p.setRegione(regioni.stream().filter(r -> r.getIdRegione() == idRegione).findFirst().get());
+		p.setRegione(primo(regioni, r -> r.getIdRegione() == idRegione));
 		province.add(p);
 	}
 
@@ -419,12 +429,12 @@ public class StandInData {
 		c.setToponimo(nome);
 		c.setCodiceIstat(istat);
 		c.setCap(cap);
-		c.setProvincia(province.stream().filter(p -> p.getIdProvincia() == idProvincia).findFirst().get());
+		c.setProvincia(primo(province, p -> p.getIdProvincia() == idProvincia));
 		comuni.add(c);
 	}
 
 	private static Comune comuneDato(int id) {
-		return comuni.stream().filter(c -> c.getIdComune() == id).findFirst().get();
+		return primo(comuni, c -> c.getIdComune() == id);
 	}
 
 	private static ASL asl(int id, String nome, String codice) {
@@ -526,7 +536,7 @@ public class StandInData {
 	private static void asta(int objectid, int idL2, String lfrom, String lto, String rfrom, String rto) {
 		AstaDiVia a = new AstaDiVia();
 		a.setObjectid(objectid);
-		Via v = vie.stream().filter(via -> via.getIdL2() == idL2).findFirst().get();
+		Via v = primo(vie, via -> via.getIdL2() == idL2);
 		a.setVia(v);
 		a.setCodstrada(v.getCodstrada());
 		a.setLfrom(lfrom);

@@ -80,7 +80,7 @@ public class ToponomasticaStandIn {
 		AstaDiVia[] trovate = new AstaDiVia[ids(objectid).length];
 		for (int i = 0; i < objectid.length; i++) {
 			int id = objectid[i];
-			trovate[i] = aste.stream().filter(a -> a.getObjectid() == id && tipo(a, tipoRicerca)).findFirst().orElse(null);
+			trovate[i] = primo(aste, a -> a.getObjectid() == id && tipo(a, tipoRicerca));
 		}
 		return trovate;
 	}
@@ -90,7 +90,7 @@ public class ToponomasticaStandIn {
 		AstaDiVia[] trovate = new AstaDiVia[ids(idL2).length];
 		for (int i = 0; i < idL2.length; i++) {
 			int id = idL2[i];
-			trovate[i] = aste.stream().filter(a -> a.getVia().getIdL2() == id && tipo(a, tipoRicerca)).findFirst().orElse(null);
+			trovate[i] = primo(aste, a -> a.getVia().getIdL2() == id && tipo(a, tipoRicerca));
 		}
 		return trovate;
 	}
@@ -294,16 +294,13 @@ public class ToponomasticaStandIn {
 
 	public ViaProposta inserisciViaProposta(String nomeVia, int idComune, int idLocalita)
 			throws TopeInvalidParameterException, TopeNoDataExtractedException {
-		if (nomeVia == null || nomeVia.trim().length() == 0) {
-			throw new TopeInvalidParameterException("Nome via vuoto");
-		}
 		ViaProposta proposta = new ViaProposta();
-		proposta.setIdViaProposta(nuovoId());
-		proposta.setNomeVia(nomeVia.trim());
+		proposta.setNomeVia(testo(nomeVia, "Nome via vuoto"));
 		proposta.setIdComune(idComune);
 		proposta.setNomeComune(comune(idComune).getToponimo());
 		proposta.setIdLocalita(idLocalita);
 		proposta.setNomeLocalita(localita(idLocalita).getNome());
+		proposta.setIdViaProposta(nuovoId());
 		vieProposte.add(proposta);
 		return proposta;
 	}
@@ -311,8 +308,8 @@ public class ToponomasticaStandIn {
 	/** Con ricercaGisRVA cerca anche la via consolidata del comune che ha lo stesso nome */
 	public ViaProposta cercaViaPropostaById(int idVia, boolean ricercaGisRVA) throws TopeNoDataExtractedException {
 		ViaProposta proposta = trova(vieProposte, p -> p.getIdViaProposta() == idVia, "Via proposta " + idVia);
-		proposta.setViaConsolidata(!ricercaGisRVA ? null : vie.stream().filter(v -> idComune(v) == proposta.getIdComune()
-				&& !cancellata(v) && v.toString().equalsIgnoreCase(proposta.getNomeVia())).findFirst().orElse(null));
+		proposta.setViaConsolidata(!ricercaGisRVA ? null : primo(vie, v -> idComune(v) == proposta.getIdComune()
+				&& !cancellata(v) && v.toString().equalsIgnoreCase(proposta.getNomeVia())));
 		return proposta;
 	}
 
