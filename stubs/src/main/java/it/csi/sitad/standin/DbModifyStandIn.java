@@ -19,6 +19,7 @@ import it.csi.sitad.tpnm.entity.AstaDiVia;
 import it.csi.sitad.tpnm.entity.NomeVia;
 import it.csi.sitad.tpnm.entity.Via;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Vector;
@@ -458,11 +459,15 @@ public class DbModifyStandIn {
 		return tipiVia.stream().anyMatch(t -> t.getTipo_via().equalsIgnoreCase(riga.getTipoVia()));
 	}
 
-	/** Letto come nel delegate: le righe del comune con fg uguale a fg[i] prendono newFg[i] */
+	/** Letto come nel delegate: le righe del comune che avevano fg uguale a fg[i] prendono newFg[i] */
 	public boolean updateTabTRT(int idComune, Character[] newFg, Character[] fg) {
+		List<List<NomiViaTRT>> daCambiare = new ArrayList<List<NomiViaTRT>>();
+		for (Character valore : fg) {
+			daCambiare.add(righe(trt, idComune, null, new Character[] { valore }));
+		}
 		boolean cambiate = false;
 		for (int i = 0; i < fg.length; i++) {
-			for (NomiViaTRT riga : righe(trt, idComune, null, new Character[] { fg[i] })) {
+			for (NomiViaTRT riga : daCambiare.get(i)) {
 				riga.setFg(newFg[i].toString());
 				cambiate = modificato(idComune) > 0;
 			}
