@@ -162,13 +162,20 @@ public class DbModifyStandIn {
 		return modificato(asta) > 0;
 	}
 
-	/** Cancellazione logica della via */
+	/** Cancellazione logica della via; si ricorda lo stato che aveva */
 	public int cancLogicaId_l2(int idL2) {
-		return stato(idL2, VIA_VALIDA + VIA_NUOVA, VIA_CANCELLATA);
+		Via via = viaO(idL2);
+		String prima = via == null ? null : via.getStatoVia();
+		int cambiate = stato(idL2, VIA_VALIDA + VIA_NUOVA, VIA_CANCELLATA);
+		if (cambiate > 0) {
+			statiPrimaDellaCanc.put(idL2, prima);
+		}
+		return cambiate;
 	}
 
+	/** Rimette la via cancellata nello stato che aveva prima (valida se non e' noto) */
 	public int undoCancLogicaId_l2(int idL2) {
-		return stato(idL2, VIA_CANCELLATA, VIA_VALIDA);
+		return stato(idL2, VIA_CANCELLATA, statiPrimaDellaCanc.getOrDefault(idL2, VIA_VALIDA));
 	}
 
 	/** Valida una via nuova */
@@ -380,7 +387,10 @@ public class DbModifyStandIn {
 		return filtra(comuni, c -> comuniModificati.contains(c.getIdComune())).toArray(new Comune[0]);
 	}
 
-	/** Le righe TRT del comune con la loro localita'; stato filtra flg_canc, stati i valori di fg (nulli non filtrano) */
+	/**
+	 * Le righe TRT del comune con la loro localita'; stato filtra flg_canc, stati i valori di fg
+	 * (nulli non filtrano; un elemento null sceglie le righe senza fg)
+	 */
 	public LocalitaTRT[] cercaLocalitaTRT(int idComune, Character stato, Character[] stati) {
 		return righe(trt, idComune, stato, stati).stream().map(this::localitaTRT).toArray(LocalitaTRT[]::new);
 	}
@@ -459,7 +469,7 @@ public class DbModifyStandIn {
 		return tipiVia.stream().anyMatch(t -> t.getTipo_via().equalsIgnoreCase(riga.getTipoVia()));
 	}
 
-	/** Letto come nel delegate: le righe del comune che avevano fg uguale a fg[i] prendono newFg[i] */
+	/** Letto come nel delegate: le righe del comune che avevano fg uguale a fg[i] prendono newFg[i]; null e' nessun fg */
 	public boolean updateTabTRT(int idComune, Character[] newFg, Character[] fg) {
 		List<List<NomiViaTRT>> daCambiare = new ArrayList<List<NomiViaTRT>>();
 		for (Character valore : fg) {
@@ -468,7 +478,7 @@ public class DbModifyStandIn {
 		boolean cambiate = false;
 		for (int i = 0; i < fg.length; i++) {
 			for (NomiViaTRT riga : daCambiare.get(i)) {
-				riga.setFg(newFg[i].toString());
+				riga.setFg(newFg[i] == null ? null : newFg[i].toString());
 				cambiate = modificato(idComune) > 0;
 			}
 		}
@@ -495,7 +505,7 @@ public class DbModifyStandIn {
 
 	private List<NomiViaTRT> righe(List<NomiViaTRT> tabella, int idComune, Character stato, Character[] stati) {
 		return filtra(tabella, r -> r.getFkComune() == idComune && (stato == null || stato.toString().equalsIgnoreCase(r.getFlgCanc()))
-				&& (stati == null || stati.length == 0 || Arrays.stream(stati).anyMatch(s -> s.toString().equalsIgnoreCase(r.getFg()))));
+				&& (stati == null || stati.length == 0 || Arrays.stream(stati).anyMatch(s -> s == null ? r.getFg() == null : s.toString().equalsIgnoreCase(r.getFg()))));
 	}
 
 	/** La riga con le localita' del comune che hanno il suo nome */

@@ -88,6 +88,8 @@ public class StandInData {
 	public static final Set<Integer> asteVar = new HashSet<Integer>();
 	/** Vie rinominate: id_l2 vecchio, id_l2 nuovo */
 	public static final Map<Integer, Integer> rinomine = new HashMap<Integer, Integer>();
+	/** Vie cancellate logicamente: id_l2, stato che avevano prima */
+	public static final Map<Integer, String> statiPrimaDellaCanc = new HashMap<Integer, String>();
 	public static final Set<Integer> comuniModificati = new HashSet<Integer>();
 
 	private static int ultimoId = 10000;

@@ -33,8 +33,9 @@ public class ToponomasticaStandIn {
 		return true;
 	}
 
+	/** "A" per una via valida, "S" per una nuova, cancellata o rinominata */
 	public String checkStatoVia(int idVia) throws TopeNoDataExtractedException {
-		return via(idVia).getStatoVia();
+		return VIA_VALIDA.equals(via(idVia).getStatoVia()) ? "A" : "S";
 	}
 
 	/** Letto come nel delegate: idComune, idLocalita, idVia; vera per una via non cancellata */
@@ -65,12 +66,12 @@ public class ToponomasticaStandIn {
 		return tipoVia(idTipoVia);
 	}
 
-	/** 1 per le vie cancellate o rinominate, 0 per le altre e per gli id che non ci sono */
+	/** 1 per le vie che ci sono, in qualunque stato; 0 per gli id che non ci sono */
 	public int[] checkId_l2Canc(int[] idL2) throws TopeInvalidParameterException {
 		int[] canc = new int[ids(idL2).length];
 		for (int i = 0; i < idL2.length; i++) {
 			int id = idL2[i];
-			canc[i] = vie.stream().anyMatch(v -> v.getIdL2() == id && cancellata(v)) ? 1 : 0;
+			canc[i] = vie.stream().anyMatch(v -> v.getIdL2() == id) ? 1 : 0;
 		}
 		return canc;
 	}

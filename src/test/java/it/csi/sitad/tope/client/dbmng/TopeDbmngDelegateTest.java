@@ -40,19 +40,19 @@ public class TopeDbmngDelegateTest {
 		assertEquals(Arrays.asList(brera), nomi(tpnm.cercaNomiViaByNome("brera", 0, TopeTpnmDelegate.MODAL_SEARCH_EXACTMATCH), NomeVia::getId_nomevia));
 		int via = delegate.insertVia(1, brera, 14);
 		assertEquals("Via Brera", tpnm.cercaViaById(via).toString());
-		assertEquals("N", tpnm.checkStatoVia(via));
+		assertEquals("S", tpnm.checkStatoVia(via));
 		assertTrue(delegate.validaVia(via));
-		assertEquals("V", tpnm.checkStatoVia(via));
+		assertEquals("A", tpnm.checkStatoVia(via));
 
 		int nuova = delegate.insertVia(2, delegate.insertNomeVia("Magenta", null), 14);
 		assertEquals(1, delegate.changeNomeVia(via, nuova, null, 0));
-		assertEquals("R", tpnm.checkStatoVia(via));
+		assertEquals("S", tpnm.checkStatoVia(via));
 		assertTrue(delegate.isTargetRen(nuova));
 		assertEquals(via, ((it.csi.sitad.tpnm.entity.Via) tpnm.cercaVieRinominate(null, 9).get(0)).getIdL2());
 		assertEquals(1, delegate.validaRinomina(nuova, via));
-		assertEquals("V", tpnm.checkStatoVia(nuova));
+		assertEquals("A", tpnm.checkStatoVia(nuova));
 		assertTrue(delegate.cancRinomina(via, nuova));
-		assertEquals("V", tpnm.checkStatoVia(via));
+		assertEquals("A", tpnm.checkStatoVia(via));
 
 		assertEquals(1, delegate.changeToponimo(brera, "Brera Nuova"));
 		assertEquals("Brera Nuova", tpnm.cercaNomeViaById_l2(via).getNome_via());
@@ -75,11 +75,16 @@ public class TopeDbmngDelegateTest {
 	public void cancellazioneLogicaEAnnullamento() throws Exception {
 		int via = delegate.insertVia(1, 1, 14);
 		assertEquals(1, delegate.cancLogicaId_l2(via));
-		assertEquals("C", tpnm.checkStatoVia(via));
+		assertEquals("S", tpnm.checkStatoVia(via));
 		assertArrayEquals(new int[] { 1 }, tpnm.checkId_l2Canc(new int[] { via }));
 		assertEquals(0, delegate.cancLogicaId_l2(via));
 		assertEquals(1, delegate.undoCancLogicaId_l2(via));
-		assertEquals("V", tpnm.checkStatoVia(via));
+		assertEquals("S", tpnm.checkStatoVia(via));
+		assertTrue(delegate.validaVia(via));
+		assertEquals(1, delegate.cancLogicaId_l2(via));
+		assertEquals(1, delegate.undoCancLogicaId_l2(via));
+		assertEquals("A", tpnm.checkStatoVia(via));
+		assertTrue(delegate.cancIdL2(via));
 		assertArrayEquals(new int[] { 0 }, tpnm.checkId_l2Canc(new int[] { via }));
 	}
 
@@ -156,8 +161,11 @@ public class TopeDbmngDelegateTest {
 		assertFalse(delegate.verificaTipoViaTRT(1, new Character[] { 'B' }));
 		assertEquals(2, delegate.updateFgTRTToX(1, new int[] { 5003, 5004 }));
 		assertEquals(2, delegate.elencoVieTRT(1, null, new Character[] { 'X' }).length);
-		assertTrue(delegate.updateTabTRT(1, new Character[] { 'B' }, new Character[] { 'X' }));
-		assertEquals(0, delegate.elencoVieTRT(1, null, new Character[] { 'X' }).length);
+		assertTrue(delegate.updateTabTRT(1, new Character[] { null }, new Character[] { 'X' }));
+		assertEquals(Arrays.asList(5001, 5002, 5003, 5004, 5005),
+				nomi(delegate.elencoVieTRT(1, null, new Character[] { 'A', null }), NomiViaTRT::getIdL2));
+		assertTrue(delegate.updateTabTRT(1, new Character[] { 'B' }, new Character[] { null }));
+		assertEquals(0, delegate.elencoVieTRT(1, null, new Character[] { 'X', null }).length);
 		assertEquals(1, delegate.cercaLocalitaTRTAlt(1, null, new Character[] { 'A' })[0].getInfoLocalita()[0].getIdLoc());
 		assertTrue(delegate.verificaNomiViaTRTAlt(1, null));
 	}

@@ -44,7 +44,8 @@ public class TopeTpnmDelegateTest {
 		assertEquals(Arrays.asList("301"), ids(delegate.cercaVieByNome("roma", 0, 5, 0, 0, MODAL_SEARCH_EXACTMATCH, false, VIA_ORDER_BY_IDL2)));
 		assertEquals(Arrays.asList("201", "301"), ids(delegate.cercaVieByNomeAndIstat("roma", new String[] { "001191", "001156" },
 				MODAL_SEARCH_CONTAINED, false, null, VIA_ORDER_BY_IDL2)));
-		assertEquals("C", delegate.checkStatoVia(105));
+		assertEquals("A", delegate.checkStatoVia(101));
+		assertEquals("S", delegate.checkStatoVia(105));
 		assertTrue(delegate.esisteVia(1, 1, 101));
 		assertFalse(delegate.esisteVia(2, 0, 101));
 		Via[][] stradari = delegate.cercaVieByStradario(new int[] { 1, 2 }, 0, false);
@@ -148,7 +149,7 @@ public class TopeTpnmDelegateTest {
 
 	@Test
 	public void vieCancellateERinominate() throws Exception {
-		assertArrayEquals(new int[] { 1, 1, 0, 0 }, delegate.checkId_l2Canc(new int[] { 105, 106, 101, 999 }));
+		assertArrayEquals(new int[] { 1, 1, 1, 0 }, delegate.checkId_l2Canc(new int[] { 101, 105, 106, 999 }));
 		assertEquals(Arrays.asList("106"), ids(delegate.cercaVieRinominate(null, 1).toArray()));
 		assertEquals(Arrays.asList("106"), ids(delegate.cercaVieRinominate(new int[] { 1 }, 2).toArray()));
 		assertEquals(0, delegate.cercaVieRinominate(null, 2).size());
