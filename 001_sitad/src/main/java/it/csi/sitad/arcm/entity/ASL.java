@@ -39,11 +39,11 @@ public class ASL implements Serializable {
     }
     
     /**
-     * Two ASL objects match when their ids match, whatever nome and codice hold; a null argument
-     * throws NullPointerException.
+     * Two ASL objects match when their ids match, whatever nome and codice hold; null or an
+     * object of another class does not match.
      */
-    public boolean equals(ASL asl) {
-	return this.getId()==(asl.getId());
+    public boolean equals(Object asl) {
+	return asl instanceof ASL && this.getId()==(((ASL) asl).getId());
     }
     
     public int hashCode() {

@@ -1,6 +1,7 @@
 package it.csi.sitad.arcm.entity;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class Biotopo implements Serializable{
     static final long serialVersionUID = 5690654226792555763L;
@@ -33,10 +34,10 @@ public class Biotopo implements Serializable{
     }
     
     /**
-     * Matches on codice alone; codice of this object must not be null.
+     * Matches on codice alone; two biotopi with no codice match.
      */
-    public boolean equals(Biotopo biotopo) {
-    	return this.getCodice().equals(biotopo.getCodice());
+    public boolean equals(Object biotopo) {
+    	return biotopo instanceof Biotopo && Objects.equals(this.getCodice(), ((Biotopo) biotopo).getCodice());
     }
     
     @Override
@@ -46,9 +47,8 @@ public class Biotopo implements Serializable{
     
     @Override
     public int hashCode() {
-    	// codice must hold a decimal integer; non-numeric text or null makes Integer.parseInt
-    	// throw NumberFormatException.
-    	return Integer.parseInt(codice);
+    	// The hash of codice, whatever text it holds; 0 when codice is null.
+    	return Objects.hashCode(codice);
     }
 
 }

@@ -53,8 +53,8 @@ public class ComunitaCollinare implements Serializable {
     /**
      * Compares ids only; a null argument throws NullPointerException.
      */
-    public boolean equals(ComunitaCollinare comunitacollinare) {
-	return this.getId_comunita_collinare()==(comunitacollinare.getId_comunita_collinare());
+    public boolean equals(Object comunitacollinare) {
+	return comunitacollinare instanceof ComunitaCollinare && this.getId_comunita_collinare()==(((ComunitaCollinare) comunitacollinare).getId_comunita_collinare());
     }
     
     public int hashCode() {

@@ -83,8 +83,8 @@ public class ComunitaMontana implements Serializable {
     /**
      * Compares ids only; nome and the dates are ignored.
      */
-    public boolean equals(ComunitaMontana comMont) {
-	return this.getId_comunita_montana() == (comMont.getId_comunita_montana());
+    public boolean equals(Object comMont) {
+	return comMont instanceof ComunitaMontana && this.getId_comunita_montana() == (((ComunitaMontana) comMont).getId_comunita_montana());
     }
 
     public int hashCode() {

@@ -35,8 +35,8 @@ public class Parco  implements Serializable{
     	this.flgPatr = flgPatr;
     }
     
-    public boolean equals(Parco parco) {
-	   return this.getId_parco()==(parco.getId_parco());
+    public boolean equals(Object parco) {
+	   return parco instanceof Parco && this.getId_parco()==(((Parco) parco).getId_parco());
     }
 
     public int hashCode() {

@@ -27,8 +27,8 @@ public class ZPS implements Serializable {
 	this.nome = nome;
     }
 
-    public boolean equals(ZPS zps) {
-	return this.getId_zps()==(zps.getId_zps());
+    public boolean equals(Object zps) {
+	return zps instanceof ZPS && this.getId_zps()==(((ZPS) zps).getId_zps());
     }
 
     public int hashCode() {

@@ -142,10 +142,10 @@ public class Comune implements Serializable {
    * 
    * @return <CODE>true</CODE> se i due oggetti hanno lo stesso id.
    */
-  public boolean equals(Comune comune) {
+  public boolean equals(Object comune) {
 
-    // Only ids are compared, and a null argument throws NullPointerException.
-    return (idComune == comune.getIdComune());
+    // Only ids are compared; null or an object of another class is not equal.
+    return (comune instanceof Comune && idComune == ((Comune) comune).getIdComune());
 
   } // equals
 

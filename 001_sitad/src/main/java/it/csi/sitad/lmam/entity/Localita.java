@@ -99,10 +99,10 @@ public class Localita implements Serializable {
    * 
    * @return <CODE>true</CODE> se i due oggetti hanno lo stesso id.
    */
-  public boolean equals(Localita localita) {
+  public boolean equals(Object localita) {
 
-    // Only the id decides equality, and a null argument throws NullPointerException.
-    return (idLocalita == localita.getIdLocalita());
+    // Only the id decides equality; null or an object of another class is not equal.
+    return (localita instanceof Localita && idLocalita == ((Localita) localita).getIdLocalita());
 
   } // equals
 

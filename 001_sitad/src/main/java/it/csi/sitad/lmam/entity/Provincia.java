@@ -138,11 +138,11 @@ public class Provincia implements Serializable {
      * 
      * @return <CODE>true</CODE> se i due oggetti hanno lo stesso id.
      */
-    public boolean equals(Provincia provincia) {
+    public boolean equals(Object provincia) {
 
-        // Name, ISTAT code, sigla and region are ignored, and a null argument throws
-        // NullPointerException.
-        return (idProvincia == provincia.getIdProvincia());
+        // Name, ISTAT code, sigla and region are ignored; null or an object of another class is
+        // not equal.
+        return (provincia instanceof Provincia && idProvincia == ((Provincia) provincia).getIdProvincia());
 
     } // equals
 

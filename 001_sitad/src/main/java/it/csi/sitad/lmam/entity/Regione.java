@@ -99,10 +99,10 @@ public class Regione implements Serializable {
    * 
    * @return <CODE>true</CODE> se i due oggetti hanno lo stesso id.
    */
-  public boolean equals(Regione regione) {
+  public boolean equals(Object regione) {
 
     // Only ids are compared, so two regions with different names but the same id are equal.
-    return (idRegione == regione.getIdRegione());
+    return (regione instanceof Regione && idRegione == ((Regione) regione).getIdRegione());
 
   } // equals
 

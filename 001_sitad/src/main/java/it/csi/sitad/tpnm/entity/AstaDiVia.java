@@ -190,12 +190,12 @@ public class AstaDiVia implements Serializable {
     /**
      * Identity is objectid alone. Two instances still at the default -1 compare equal.
      */
-    public boolean equals(AstaDiVia obj) {
-    	return objectid == obj.getObjectid();
+    public boolean equals(Object obj) {
+    	return obj instanceof AstaDiVia && objectid == ((AstaDiVia) obj).getObjectid();
     }
     
     /**
-     * The hash is the objectid itself, matching the field used by equals(AstaDiVia).
+     * The hash is the objectid itself, matching the field used by equals.
      */
     public int hashCode() {
     	return objectid;

@@ -1,6 +1,7 @@
 package it.csi.sitad.tpnm.entity;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  *  Indirizzo di una via ovvero indirizzo
@@ -58,6 +59,6 @@ public class Indirizzo implements Serializable {
     }
 
 	public boolean equals(Indirizzo obj) {
-		return tipo == obj.getTipoVia() & nome == obj.getNomeVia();
+		return Objects.equals(tipo, obj.getTipoVia()) & Objects.equals(nome, obj.getNomeVia());
 	}
 }

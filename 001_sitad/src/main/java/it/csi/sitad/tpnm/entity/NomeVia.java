@@ -71,12 +71,12 @@ public class NomeVia implements Serializable {
 	 * Identity is idNomevia alone; the name texts are ignored. Unset instances share the default
 	 * -1 and compare equal.
 	 */
-	public boolean equals(NomeVia obj) {
-		return idNomevia == obj.getId_nomevia();
+	public boolean equals(Object obj) {
+		return obj instanceof NomeVia && idNomevia == ((NomeVia) obj).getId_nomevia();
 	}
 	
 	/**
-	 * The hash is the id itself, matching equals(NomeVia).
+	 * The hash is the id itself, matching equals.
 	 */
 	public int hashCode() {
 		return idNomevia;

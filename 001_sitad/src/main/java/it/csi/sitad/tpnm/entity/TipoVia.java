@@ -75,12 +75,12 @@ public class TipoVia implements Serializable {
 	 * Identity is idTipovia alone; text fields are ignored. The default -1 makes unset instances
 	 * equal.
 	 */
-	public boolean equals(TipoVia obj) {
-		return idTipovia == obj.getId_tipovia();
+	public boolean equals(Object obj) {
+		return obj instanceof TipoVia && idTipovia == ((TipoVia) obj).getId_tipovia();
 	}
 	
   	public int hashCode() {
-		// The hash is the id itself, matching equals(TipoVia).
+		// The hash is the id itself, matching equals.
 		return idTipovia;
 	}	
 

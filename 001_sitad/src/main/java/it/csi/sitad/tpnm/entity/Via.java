@@ -114,12 +114,12 @@ public class Via implements Serializable {
      * Identity is idL2 alone; address, localita and codstrada are ignored. Unset instances share
      * -1.
      */
-    public boolean equals(Via obj) {
-    	return idL2 == obj.getIdL2();
+    public boolean equals(Object obj) {
+    	return obj instanceof Via && idL2 == ((Via) obj).getIdL2();
     }
     
     /**
-     * The hash is idL2 itself, matching equals(Via).
+     * The hash is idL2 itself, matching equals.
      */
     public int hashCode() {
     	return idL2;

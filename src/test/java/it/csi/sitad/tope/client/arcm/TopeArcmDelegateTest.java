@@ -2,6 +2,8 @@ package it.csi.sitad.tope.client.arcm;
 
 import static it.csi.sitad.tope.client.arcm.TopeArcmDelegate.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import it.csi.sitad.arcm.entity.ASL;
@@ -15,7 +17,9 @@ import it.csi.sitad.arcm.entity.ZPS;
 import it.csi.sitad.tope.exception.TopeInvalidParameterException;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -39,6 +43,9 @@ public class TopeArcmDelegateTest {
 		assertEquals(Arrays.asList("ASL TO3"), nomi(delegate.cercaASLByIdComune(10), ASL::getNome));
 		assertEquals(Arrays.asList("ASL Citta' di Torino", "ASL CN1"), nomi(delegate.cercaASLByIdComuni(new int[] { 6, 1 }), ASL::getNome));
 		assertEquals(0, delegate.cercaASLByIdComune(9).length);
+		ASL to3 = new ASL();
+		to3.setId(2);
+		assertTrue(Arrays.asList(delegate.cercaASLByIdComune(10)).contains(to3));
 	}
 
 	@Test
@@ -52,6 +59,11 @@ public class TopeArcmDelegateTest {
 		assertEquals(Arrays.asList("Lanca di Santa Marta", "Val Troncea"),
 				nomi(delegate.cercaBiotopiByIdComuni(new int[] { 10, 1 }, null, BIOTIPI_ORDER_BY_NOME), Biotopo::getNome));
 		assertEquals(Arrays.asList("Val Troncea"), nomi(delegate.cercaBiotopiByNome("troncea", 'S', MODAL_SEARCH_CONTAINED, 0), Biotopo::getNome));
+		Set<Biotopo> insieme = new HashSet<Biotopo>(Arrays.asList(delegate.cercaBiotopiByIdComune(2, 'S', BIOTIPI_ORDER_BY_NOME)));
+		Biotopo lanca = new Biotopo();
+		assertFalse(insieme.contains(lanca));
+		lanca.setCodice("1110017");
+		assertTrue(insieme.contains(lanca));
 	}
 
 	@Test
@@ -71,6 +83,9 @@ public class TopeArcmDelegateTest {
 				nomi(delegate.cercaComunitaMontanePerIdComune(5, MONTANE_ORDER_BY_ID), ComunitaMontana::getNome));
 		assertEquals(2, delegate.cercaComunitaMontanePerIdComuni(new int[] { 3, 4 }, MONTANE_ORDER_BY_ID).length);
 		assertEquals(3, delegate.cercaComunitaMontanePerNome("montana", MODAL_SEARCH_CONTAINED, MONTANE_ORDER_BY_ID).length);
+		ComunitaMontana pinerolese = new ComunitaMontana();
+		pinerolese.setId_comunita_montana(2);
+		assertTrue(Arrays.asList(delegate.cercaComunitaMontaneByIdComune(11, MONTANE_ORDER_BY_NOME)).contains(pinerolese));
 	}
 
 	@Test
@@ -82,6 +97,9 @@ public class TopeArcmDelegateTest {
 				nomi(delegate.cercaComunitaCollinariByIdComuni(new int[] { 2, 9 }), ComunitaCollinare::getNome));
 		assertEquals(Arrays.asList("Comunita' Collinare Alta Langa", "Comunita' Collinare Colline del Po"),
 				nomi(delegate.cercaComunitaCollinariByNome("collinare", MODAL_SEARCH_CONTAINED, COLLINARI_ORDER_BY_NOME), ComunitaCollinare::getNome));
+		ComunitaCollinare altaLanga = new ComunitaCollinare();
+		altaLanga.setId_comunita_collinare(2);
+		assertTrue(Arrays.asList(delegate.cercaComunitaCollinariByIdComune(7)).contains(altaLanga));
 	}
 
 	@Test
@@ -96,6 +114,9 @@ public class TopeArcmDelegateTest {
 		assertEquals(Arrays.asList("C01"), nomi(delegate.cercaEnteParcoById(new int[] { 1, 3 }, ENTEPARCO_ORDER_BY_ID, 'C'), EnteParco::getEnte));
 		assertEquals(2, delegate.cercaEnteParcoByIdParco(2, ENTEPARCO_ORDER_BY_ID)[0].getParco().getId_parco());
 		assertEquals(Arrays.asList("Parco fluviale Gesso e Stura"), nomi(delegate.cercaParcoByIdEnteParco(3, PARCHI_ORDER_BY_ID), Parco::getNome));
+		Parco salbertrand = new Parco();
+		salbertrand.setId_parco(2);
+		assertTrue(Arrays.asList(delegate.cercaParchiByIdComune(5, PARCHI_ORDER_BY_ID)).contains(salbertrand));
 	}
 
 	@Test
@@ -106,6 +127,9 @@ public class TopeArcmDelegateTest {
 		assertEquals(2, delegate.cercaZPSByIdComuni(new int[] { 1, 10 }, ZPS_ORDER_BY_ID).length);
 		assertEquals(Arrays.asList("ZPS Alte valli Stura e Maira", "ZPS Meisino confluenza Po Stura"),
 				nomi(delegate.cercaZPSByNome("stura", MODAL_SEARCH_CONTAINED, ZPS_ORDER_BY_NOME), ZPS::getNome));
+		ZPS troncea = new ZPS();
+		troncea.setId_zps(2);
+		assertTrue(Arrays.asList(delegate.cercaZPSByIdComune(11, ZPS_ORDER_BY_ID)).contains(troncea));
 	}
 
 	@Test

@@ -41,6 +41,9 @@ public class TopeLmamDelegateTest {
 		assertEquals(Arrays.asList("Pinerolo", "San Secondo di Pinerolo"),
 				nomi(delegate.cercaComuniByNome("pinerolo", MODAL_SEARCH_CONTAINED, COMUNI_ORDER_BY_NAME, 1, 0), Comune::getToponimo));
 		assertEquals(Arrays.asList("Pinerolo"), nomi(delegate.cercaComuniByNome("pinerolo", MODAL_SEARCH_CONTAINED, 0, 0, 6), Comune::getToponimo));
+		Comune pinerolo = new Comune();
+		pinerolo.setIdComune(3);
+		assertTrue(Arrays.asList(delegate.cercaComuniByNome("pinerolo", MODAL_SEARCH_CONTAINED, COMUNI_ORDER_BY_NAME, 1, 0)).contains(pinerolo));
 		assertEquals(Arrays.asList("Alba", "Aosta"), nomi(delegate.cercaComuniByNome("a", new int[] { 1, 2 }, new int[] { 4, 7 },
 				MODAL_SEARCH_SUBSTRING, COMUNI_ORDER_BY_NAME), Comune::getToponimo));
 		assertTrue(delegate.isComuneInStradario(2));
@@ -93,6 +96,9 @@ public class TopeLmamDelegateTest {
 		assertEquals(Arrays.asList("Mirafiori", "Torino"),
 				nomi(delegate.cercaLocalitaByNome("i", new int[] { 1 }, new int[] { 1 }, null, MODAL_SEARCH_SUBSTRING, 0, "N"), Localita::getNome));
 		assertArrayEquals(new boolean[] { true, false }, delegate.verificaLocalita(new int[] { 1, 999 }));
+		Localita melezet = new Localita();
+		melezet.setIdLocalita(8);
+		assertTrue(Arrays.asList(delegate.cercaLocalitaByIds(new int[] { 9, 8 }, LOCALITA_ORDER_BY_NAME)).contains(melezet));
 	}
 
 	@Test
@@ -104,6 +110,9 @@ public class TopeLmamDelegateTest {
 		assertEquals(Arrays.asList("Cuneo", "Torino"), nomi(delegate.cercaProvinceByNome("o", 1, MODAL_SEARCH_SUBSTRING, PROVINCE_ORDER_BY_NAME), Provincia::getNome));
 		assertEquals(Arrays.asList("Aosta", "Milano"),
 				nomi(delegate.cercaProvinceByNome("a", new int[] { 2, 3 }, MODAL_SEARCH_SUBSTRING, PROVINCE_ORDER_BY_NAME), Provincia::getNome));
+		Provincia milano = new Provincia();
+		milano.setIdProvincia(15);
+		assertTrue(Arrays.asList(delegate.cercaProvinceByNome("a", new int[] { 2, 3 }, MODAL_SEARCH_SUBSTRING, PROVINCE_ORDER_BY_NAME)).contains(milano));
 	}
 
 	@Test
@@ -114,6 +123,9 @@ public class TopeLmamDelegateTest {
 		assertEquals(Arrays.asList("Lombardia", "Valle d'Aosta"),
 				nomi(delegate.cercaRegioniByIstat(new String[] { "02", "03" }, REGIONI_ORDER_BY_NAME), Regione::getNome));
 		assertEquals(Arrays.asList("Valle d'Aosta"), nomi(delegate.cercaRegioniByNome("aosta", MODAL_SEARCH_TOKENS_CONTAINED, 0), Regione::getNome));
+		Regione lombardia = new Regione();
+		lombardia.setIdRegione(3);
+		assertTrue(Arrays.asList(delegate.cercaRegioniById(new int[] { 3, 1 }, REGIONI_ORDER_BY_ID)).contains(lombardia));
 	}
 
 	@Test

@@ -11,6 +11,7 @@ import static org.junit.Assert.fail;
 
 import it.csi.sitad.tope.exception.TopeNoDataExtractedException;
 import it.csi.sitad.tpnm.entity.AstaDiVia;
+import it.csi.sitad.tpnm.entity.Indirizzo;
 import it.csi.sitad.tpnm.entity.NomeVia;
 import it.csi.sitad.tpnm.entity.TipoVia;
 import it.csi.sitad.tpnm.entity.Via;
@@ -52,6 +53,14 @@ public class TopeTpnmDelegateTest {
 		assertEquals(6, stradari[0].length);
 		assertEquals(Arrays.asList("201", "202"), ids(stradari[1]));
 		assertEquals(7, delegate.cercaVieByStradario(new int[] { 1 }, 0, true)[0].length);
+		Via cercata = new Via();
+		cercata.setIdL2(101);
+		assertTrue(Arrays.asList(delegate.cercaVieById(new int[] { 101, 201, 999 }, 1)).contains(cercata));
+		assertFalse(roma.equals(null));
+		Indirizzo viaRoma = new Indirizzo();
+		viaRoma.getTipoVia().setId_tipovia(1);
+		viaRoma.getNomeVia().setId_nomevia(1);
+		assertTrue(roma.getIndirizzo().equals(viaRoma));
 	}
 
 	@Test
@@ -75,6 +84,12 @@ public class TopeTpnmDelegateTest {
 		assertEquals(Arrays.asList("Largo", "Piazza", "Strada del", "Via"), nomi(delegate.cercaTipiViaByNome("a", 0, MODAL_SEARCH_SUBSTRING), TipoVia::toString));
 		assertEquals(Arrays.asList("Via"), nomi(delegate.cercaTipiViaByNome("a", 2, MODAL_SEARCH_SUBSTRING), TipoVia::toString));
 		assertEquals(Arrays.asList("Strada del"), nomi(delegate.cercaTipiViaByNomeCompleto("strada del", 0, MODAL_SEARCH_EXACTMATCH), TipoVia::toString));
+		NomeVia castello = new NomeVia();
+		castello.setId_nomevia(4);
+		assertTrue(Arrays.asList(delegate.cercaNomiViaByNome("o", 1, MODAL_SEARCH_SUBSTRING)).contains(castello));
+		TipoVia piazza = new TipoVia();
+		piazza.setId_tipovia(3);
+		assertTrue(Arrays.asList(delegate.cercaTipiViaByNome("a", 0, MODAL_SEARCH_SUBSTRING)).contains(piazza));
 	}
 
 	@Test
@@ -87,6 +102,9 @@ public class TopeTpnmDelegateTest {
 		assertArrayEquals(new int[] { 1001, 1002, 1003, 1004, 1006 }, coppie[0]);
 		assertArrayEquals(new int[] { 2001 }, coppie[1]);
 		assertEquals(1002, delegate.cercaIdAstaByCivico(101, 30));
+		AstaDiVia cercata = new AstaDiVia();
+		cercata.setObjectid(2001);
+		assertTrue(Arrays.asList(delegate.cercaAsteDiViaByIdComune(2)).contains(cercata));
 		try {
 			delegate.cercaIdAstaByCivico(101, 99);
 			fail();
