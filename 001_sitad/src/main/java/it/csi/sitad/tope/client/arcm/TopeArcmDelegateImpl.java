@@ -62,13 +62,14 @@ public class TopeArcmDelegateImpl extends TopeBaseDelegate implements
 		// Every failure here, from reading the resource, parsing it or creating the proxy, is only
 		// logged and never rethrown. interfaceCSI then stays null unless the public field is set
 		// later. Every lookup method then fails with a NullPointerException, which traceException
-		// turns into a TopeException.
+		// turns into a TopeException saying that the interface could not be loaded.
 		try {
 			log.debug(m + "Readig pd config:" + "/pd_topesv_Comp.xml");
-			InputStream config = this.getClass().getResourceAsStream(
-					"/pd_topesv_Comp.xml");
-			InfoPortaDelegata info = PDConfigReader.read(config);
-			interfaceCSI = (AreeCompetenzaInterface) PDProxy.newInstance(info);
+			try (InputStream config = this.getClass().getResourceAsStream(
+					"/pd_topesv_Comp.xml")) {
+				InfoPortaDelegata info = PDConfigReader.read(config);
+				interfaceCSI = (AreeCompetenzaInterface) PDProxy.newInstance(info);
+			}
 		} catch (Throwable ex) {
 			log.error(m + "Can't load Interface .", ex);
 		}
@@ -77,8 +78,8 @@ public class TopeArcmDelegateImpl extends TopeBaseDelegate implements
 	/**
 	 * Always ends by throwing, so callers never see a normal return. A TopeException is rethrown
 	 * unchanged. Any other Throwable, Errors included, becomes a new TopeException that carries
-	 * only the message. The original stack trace survives only in the error log entry written
-	 * here.
+	 * only the message, or says that the interface could not be loaded. The original stack trace
+	 * survives only in the error log entry written here.
 	 */
 	private void traceException(String method, Throwable ex)
 			throws TopeException {
@@ -90,9 +91,8 @@ public class TopeArcmDelegateImpl extends TopeBaseDelegate implements
 		}
         m+= " Unexpected exception caught.";
         log.error(m,ex);
-        // A Throwable with no message, such as the NullPointerException raised when interfaceCSI
-        // is null, produces a TopeException whose message is null.
-        throw new TopeException(ex.getMessage());
+        // With interfaceCSI null the failure is the interface that could not be loaded.
+        throw new TopeException(interfaceCSI == null ? "Can't load Interface." : ex.getMessage());
 	}
 
 

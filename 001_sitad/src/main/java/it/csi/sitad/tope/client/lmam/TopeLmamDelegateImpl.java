@@ -59,16 +59,17 @@ public class TopeLmamDelegateImpl extends TopeBaseDelegate implements TopeLmamDe
 	private void initializeService() {
 		// Failures are logged, not thrown, so the constructor completes with interfaceCSI still
 		// null. Each later call then fails with NullPointerException inside its try, and the
-		// caller receives it as a TopeException.
+		// caller receives it as a TopeException saying that the interface could not be loaded.
 		try {
 			log.debug("["+shortClassName()+"::initializeService] Readig pd config:"+"/pd_topesv_Amm.xml");
 			// The leading slash resolves the name from the classpath root rather than from this
 			// class's package. getResourceAsStream returns null when the file is absent.
-			InputStream config =  getClass().getResourceAsStream("/pd_topesv_Amm.xml");
-			InfoPortaDelegata info = PDConfigReader.read(config);
-			// A proxy that does not implement the service interface raises ClassCastException
-			// here. The catch below handles it like any other load failure.
-			interfaceCSI = (LimitiAmministrativiInterface) PDProxy.newInstance(info);
+			try (InputStream config =  getClass().getResourceAsStream("/pd_topesv_Amm.xml")) {
+				InfoPortaDelegata info = PDConfigReader.read(config);
+				// A proxy that does not implement the service interface raises ClassCastException
+				// here. The catch below handles it like any other load failure.
+				interfaceCSI = (LimitiAmministrativiInterface) PDProxy.newInstance(info);
+			}
 			
 		}catch(Throwable t) {
 			log.error("["+shortClassName()+"::initializeService] Can't load Interface.",t);
@@ -970,9 +971,9 @@ public class TopeLmamDelegateImpl extends TopeBaseDelegate implements TopeLmamDe
 		else {
 			m += " Unexpected exception caught.";
 			log.error(m, t);
-			// Only the message is carried over, and it may be null. The original stack trace
-			// survives only in the log entry written just above.
-			throw new TopeException(t.getMessage());
+			// Only the message is carried over, or, with interfaceCSI null, the interface that could
+			// not be loaded. The original stack trace survives only in the log entry written above.
+			throw new TopeException(interfaceCSI == null ? "Can't load Interface." : t.getMessage());
 		}
 	}
 	

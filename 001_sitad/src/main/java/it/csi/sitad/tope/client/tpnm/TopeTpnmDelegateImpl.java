@@ -69,11 +69,13 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
       log.debug("[" + shortClassName() + "::initializeService] Readig pd config:" + pd_file);
       // getResourceAsStream returns null when the resource is not on the classpath. What
       // PDConfigReader.read then does with null decides which error ends up in the log below.
-      InputStream config = getClass().getResourceAsStream(pd_file);
-      InfoPortaDelegata info = PDConfigReader.read(config);
-      // The cast ties the proxy to ToponomasticaInterface. A descriptor for a different service
-      // fails here with ClassCastException, which is caught and logged like any other load error.
-      interfaceCSI = (ToponomasticaInterface)PDProxy.newInstance(info);
+      try (InputStream config = getClass().getResourceAsStream(pd_file))
+      {
+        InfoPortaDelegata info = PDConfigReader.read(config);
+        // The cast ties the proxy to ToponomasticaInterface. A descriptor for a different service
+        // fails here with ClassCastException, which is caught and logged like any other load error.
+        interfaceCSI = (ToponomasticaInterface)PDProxy.newInstance(info);
+      }
     }
     catch(final Throwable t)
     {
@@ -128,11 +130,11 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
       throw ((TopeException) t);
     } else {
       // Any other Throwable, including Errors and the NullPointerException from an unloaded proxy,
-      // becomes a new TopeException. It carries only t.getMessage(), which can be null, so the
-      // full stack trace exists only in the log entry written just below.
+      // becomes a new TopeException. It carries only t.getMessage(), or, for an unloaded proxy,
+      // says so; the full stack trace exists only in the log entry written just below.
       m += " Unexpected exception caught.";
       log.error(m, t);
-      throw (new TopeException(t.getMessage()));
+      throw (new TopeException(interfaceCSI == null ? "Can't load Interface." : t.getMessage()));
     }
   }
 
