@@ -10,7 +10,7 @@ import org.apache.commons.logging.LogFactory;
 
 public class TopeDbmngDelegateFactory implements TopeDbmngDelegateConstants {
 
-	private static final String TOPE_DBMNG_DELEGATE_CLASS_NAME_DEFAULT = "it.csi.sitad.client.dbmng.TopeDbmngDelegateImpl";
+	private static final String TOPE_DBMNG_DELEGATE_CLASS_NAME_DEFAULT = "it.csi.sitad.tope.client.dbmng.TopeDbmngDelegateImpl";
 
 	private static Log log = null;
 

@@ -29,7 +29,8 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
 
     /**
      * Set only by initializeService. It stays null if the lookup failed, and then every forwarding
-     * method hits a NullPointerException, which traceException rethrows as a TopeException.
+     * method hits a NullPointerException, which traceException rethrows as a TopeException saying
+     * that the interface could not be loaded.
      */
     public DbModifyInterface interfaceCSI;
     private Log log = null;
@@ -64,11 +65,13 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
             log.debug((new StringBuilder("[")).append(shortClassName()).append("::initializeService] Readig pd config:").append(file).toString());
             // Returns null when the resource is not on the classpath. Whatever PDConfigReader then
             // does with it ends up in the catch below.
-            InputStream configPorta = getClass().getResourceAsStream(file);
-            InfoPortaDelegata infoPorta = PDConfigReader.read(configPorta);
-            // A ClassCastException here is caught below like any other failure, leaving
-            // interfaceCSI null.
-            interfaceCSI = (DbModifyInterface)PDProxy.newInstance(infoPorta);
+            try (InputStream configPorta = getClass().getResourceAsStream(file))
+            {
+                InfoPortaDelegata infoPorta = PDConfigReader.read(configPorta);
+                // A ClassCastException here is caught below like any other failure, leaving
+                // interfaceCSI null.
+                interfaceCSI = (DbModifyInterface)PDProxy.newInstance(infoPorta);
+            }
         }
         catch(Throwable e)
         {
@@ -1337,14 +1340,14 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         // unexpected.
         String msg = "[" + shortClassName() + "::" + method + "] " + (e instanceof TopeException ? e.getClass().getName() + " caught. Re-throwing..." : " Unexpected exception caught.");
         // Logged with the full Throwable before throwing, because the wrapper built below receives
-        // only the message string. The original stack trace therefore survives only in this log
-        // entry.
+        // only the message string, or says that the interface could not be loaded. The original
+        // stack trace therefore survives only in this log entry.
         log.error(msg, e);
         // Rethrown unchanged so a TopeException raised behind the proxy reaches the caller with
         // its own type and content.
         if(e instanceof TopeException)
             throw (TopeException)e;
         else
-            throw new TopeException(e.getMessage());
+            throw new TopeException(interfaceCSI == null ? "Can't load Interface." : e.getMessage());
     }
 }
