@@ -38,7 +38,7 @@ public class TopeArcmDelegateFactory implements TopeArcmDelegateConstants {
 
 		String delegateImplName = null;
 		try {
-			delegateImplName = "it.csi.sitad.tope.client.arcm.TopeArcmDelegateImpl";
+			delegateImplName = TOPE_ARCM_DELEGATE_CLASS_NAME;
 			log.debug("[TopeArcmDelegateFactory::getDelegate] property value for delegateImplName: " + delegateImplName);
 	
 	

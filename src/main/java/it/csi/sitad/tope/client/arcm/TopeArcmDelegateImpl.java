@@ -64,9 +64,9 @@ public class TopeArcmDelegateImpl extends TopeBaseDelegate implements
 		// later. Every lookup method then fails with a NullPointerException, which traceException
 		// turns into a TopeException saying that the interface could not be loaded.
 		try {
-			log.debug(m + "Readig pd config:" + "/pd_topesv_Comp.xml");
+			log.debug(m + "Readig pd config:" + TOPE_ARCM_CONFIG_FILE);
 			try (InputStream config = this.getClass().getResourceAsStream(
-					"/pd_topesv_Comp.xml")) {
+					TOPE_ARCM_CONFIG_FILE)) {
 				InfoPortaDelegata info = PDConfigReader.read(config);
 				interfaceCSI = (AreeCompetenzaInterface) PDProxy.newInstance(info);
 			}

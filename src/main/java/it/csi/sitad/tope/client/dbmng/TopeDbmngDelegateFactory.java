@@ -28,7 +28,7 @@ public class TopeDbmngDelegateFactory implements TopeDbmngDelegateConstants {
     static
     {
       String caller = rb.getString(CALLER);
-      log = LogFactory.getLog( caller +".tope.delegate.dbmng");	
+      log = LogFactory.getLog( caller + TOPE_DBMNG_DELEGATE_LOG_CATEGORY);	
     }
 
     /**
@@ -42,14 +42,14 @@ public class TopeDbmngDelegateFactory implements TopeDbmngDelegateConstants {
 
 		try {
 			log.debug("[TopeDbmngDelegateFactory::getDelegate] property value for delegateImplName: "
-					+ "it.csi.sitad.tope.client.dbmng.TopeDbmngDelegateImpl");
+					+ TOPE_DBMNG_DELEGATE_CLASS_NAME);
 
 			try {
-				delegateImpl = getDelegateImplClassInstance("it.csi.sitad.tope.client.dbmng.TopeDbmngDelegateImpl");
+				delegateImpl = getDelegateImplClassInstance(TOPE_DBMNG_DELEGATE_CLASS_NAME);
 			} catch (Exception e) {
 				log.error(
 						"[TopeDbmngDelegateFactory::getDelegate] Could not load class : <"
-								+ "it.csi.sitad.tope.client.dbmng.TopeDbmngDelegateImpl" + ">",
+								+ TOPE_DBMNG_DELEGATE_CLASS_NAME + ">",
 						e);
 			}
 			// fall back to the default implementation

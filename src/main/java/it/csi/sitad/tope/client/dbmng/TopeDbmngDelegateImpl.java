@@ -61,11 +61,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         {
             // The leading slash makes the path absolute from the classpath root rather than
             // relative to this class's package.
-            String file = "/pd_topesv_Dbm.xml";
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::initializeService] Readig pd config:").append(file).toString());
+            log.debug((new StringBuilder("[")).append(shortClassName()).append("::initializeService] Readig pd config:").append(TOPE_DBMNG_CONFIG_FILE).toString());
             // Returns null when the resource is not on the classpath. Whatever PDConfigReader then
             // does with it ends up in the catch below.
-            try (InputStream configPorta = getClass().getResourceAsStream(file))
+            try (InputStream configPorta = getClass().getResourceAsStream(TOPE_DBMNG_CONFIG_FILE))
             {
                 InfoPortaDelegata infoPorta = PDConfigReader.read(configPorta);
                 // A ClassCastException here is caught below like any other failure, leaving

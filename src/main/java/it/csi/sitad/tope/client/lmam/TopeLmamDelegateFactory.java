@@ -27,9 +27,9 @@ public class TopeLmamDelegateFactory implements TopeLmamDelegateConstants {
 
 	static {
 	    String caller = rb.getString(CALLER);
-	    // The suffix is written out here, not taken from a constant. For example, caller "app"
-	    // gives "app.tope.delegate.lmam".
-	    log = LogFactory.getLog(caller + ".tope.delegate.lmam");
+	    // The log category is the caller value plus TOPE_LMAM_DELEGATE_LOG_CATEGORY. For example,
+	    // caller "app" gives "app.tope.delegate.lmam".
+	    log = LogFactory.getLog(caller + TOPE_LMAM_DELEGATE_LOG_CATEGORY);
 	}
 
 	public static TopeLmamDelegate getDelegate() {
@@ -38,7 +38,7 @@ public class TopeLmamDelegateFactory implements TopeLmamDelegateConstants {
 
 		String delegateImplName = null;
 		try {
-			delegateImplName = "it.csi.sitad.tope.client.lmam.TopeLmamDelegateImpl";
+			delegateImplName = TOPE_LMAM_DELEGATE_CLASS_NAME;
 			log.debug("[TopeLmamDelegateFactory::getDelegate] property value for delegateImplName: " + delegateImplName);
 	
 	

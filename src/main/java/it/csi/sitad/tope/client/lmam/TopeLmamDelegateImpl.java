@@ -61,10 +61,10 @@ public class TopeLmamDelegateImpl extends TopeBaseDelegate implements TopeLmamDe
 		// null. Each later call then fails with NullPointerException inside its try, and the
 		// caller receives it as a TopeException saying that the interface could not be loaded.
 		try {
-			log.debug("["+shortClassName()+"::initializeService] Readig pd config:"+"/pd_topesv_Amm.xml");
+			log.debug("["+shortClassName()+"::initializeService] Readig pd config:"+TOPE_LMAM_CONFIG_FILE);
 			// The leading slash resolves the name from the classpath root rather than from this
 			// class's package. getResourceAsStream returns null when the file is absent.
-			try (InputStream config =  getClass().getResourceAsStream("/pd_topesv_Amm.xml")) {
+			try (InputStream config =  getClass().getResourceAsStream(TOPE_LMAM_CONFIG_FILE)) {
 				InfoPortaDelegata info = PDConfigReader.read(config);
 				// A proxy that does not implement the service interface raises ClassCastException
 				// here. The catch below handles it like any other load failure.

@@ -94,25 +94,11 @@ public class TopeTpnmDelegateFactory
         // The implementation must expose a public constructor taking a single commons-logging Log.
         // The factory passes its own log, so the delegate writes to the same category.
         Constructor delegateConstructor = delegateClass.getConstructor(new Class[] {
-                logClass == null ? logClass = loadClass("org.apache.commons.logging.Log") : logClass
+                Log.class
         });
         return (TopeTpnmDelegate) delegateConstructor.newInstance(new Object[] {
                 log
         });
-    }
-    static Class logClass;
-
-    /**
-     * Carica una classe per nome, convertendo ClassNotFoundException in NoClassDefFoundError
-     */
-    static Class loadClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException classnotfoundexception) {
-            // Turns the checked exception into an Error, so this method can be called inside an
-            // expression without a throws clause.
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
     }
     
 }

@@ -65,11 +65,10 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     {
       // The leading slash makes getResourceAsStream resolve from the classpath root rather than
       // from this class's package.
-      String pd_file = "/pd_topesv_Topo.xml";
-      log.debug("[" + shortClassName() + "::initializeService] Readig pd config:" + pd_file);
+      log.debug("[" + shortClassName() + "::initializeService] Readig pd config:" + TOPE_TPNM_CONFIG_FILE);
       // getResourceAsStream returns null when the resource is not on the classpath. What
       // PDConfigReader.read then does with null decides which error ends up in the log below.
-      try (InputStream config = getClass().getResourceAsStream(pd_file))
+      try (InputStream config = getClass().getResourceAsStream(TOPE_TPNM_CONFIG_FILE))
       {
         InfoPortaDelegata info = PDConfigReader.read(config);
         // The cast ties the proxy to ToponomasticaInterface. A descriptor for a different service
