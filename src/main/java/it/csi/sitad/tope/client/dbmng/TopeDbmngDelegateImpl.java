@@ -61,7 +61,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         {
             // The leading slash makes the path absolute from the classpath root rather than
             // relative to this class's package.
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::initializeService] Readig pd config:").append(TOPE_DBMNG_CONFIG_FILE).toString());
+            log.debug("[" + shortClassName() + "::initializeService] Readig pd config:" + TOPE_DBMNG_CONFIG_FILE);
             // Returns null when the resource is not on the classpath. Whatever PDConfigReader then
             // does with it ends up in the catch below.
             try (InputStream configPorta = getClass().getResourceAsStream(TOPE_DBMNG_CONFIG_FILE))
@@ -76,7 +76,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         {
             // Catching Throwable also absorbs Errors such as NoClassDefFoundError. Nothing is
             // rethrown, so callers of the constructor never learn of the failure.
-            log.error((new StringBuilder("[")).append(shortClassName()).append("::initializeService] Can't load Interface.").toString(), e);
+            log.error("[" + shortClassName() + "::initializeService] Can't load Interface.", e);
         }
     }
 
@@ -87,12 +87,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public boolean testResources()
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::testResources] BEGIN").toString());
-        boolean output;
+        log.debug("[" + shortClassName() + "::testResources] BEGIN");
         try
         {
-            output = interfaceCSI.testResources();
-            return output;
+            return interfaceCSI.testResources();
         }
         catch(Throwable e)
         {
@@ -105,7 +103,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         {
             // Runs on both paths, so on failure the END line is logged after the error entry
             // written by traceException.
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::testResources] END").toString());
+            log.debug("[" + shortClassName() + "::testResources] END");
         }
         // Never reached, as explained above; the same holds for the trailing return of every
         // method in this class.
@@ -119,12 +117,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public int insertVia(int id_tipovia, int id_nomevia, int id_localita)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::insertVia] BEGIN").toString());
-        int output;
+        log.debug("[" + shortClassName() + "::insertVia] BEGIN");
         try
         {
-            output = interfaceCSI.insertVia(id_tipovia, id_nomevia, id_localita);
-            return output;
+            return interfaceCSI.insertVia(id_tipovia, id_nomevia, id_localita);
         }
         catch(Throwable e)
         {
@@ -132,7 +128,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::insertVia] END").toString());
+            log.debug("[" + shortClassName() + "::insertVia] END");
         }
         // -99 is never returned, here or in any int method below, so callers must not treat it as
         // an error code from this class.
@@ -142,12 +138,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public int insertNomeVia(String nome_via, String nome_colloquiale)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::insertNomeVia] BEGIN").toString());
-        int output;
+        log.debug("[" + shortClassName() + "::insertNomeVia] BEGIN");
         try
         {
-            output = interfaceCSI.insertNomeVia(nome_via, nome_colloquiale);
-            return output;
+            return interfaceCSI.insertNomeVia(nome_via, nome_colloquiale);
         }
         catch(Throwable e)
         {
@@ -155,7 +149,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::insertNomeVia] END").toString());
+            log.debug("[" + shortClassName() + "::insertNomeVia] END");
         }
         return -99;
     }
@@ -166,12 +160,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public int updateIndirizziRange(int objectid, int from, int to, Character direzione)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::updateIndirizziRange] BEGIN").toString());
-        int output;
+        log.debug("[" + shortClassName() + "::updateIndirizziRange] BEGIN");
         try
         {
-            output = interfaceCSI.updateIndirizziRange(objectid, from, to, direzione);
-            return output;
+            return interfaceCSI.updateIndirizziRange(objectid, from, to, direzione);
         }
         catch(Throwable e)
         {
@@ -179,7 +171,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::updateIndirizziRange] END").toString());
+            log.debug("[" + shortClassName() + "::updateIndirizziRange] END");
         }
         return -99;
     }
@@ -191,12 +183,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public int updateCodstradaByObjectid(int objectid, String new_codstrada, int new_id_l2, int mod_l2)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::updateCodstradaByObjectid] BEGIN").toString());
-        int output;
+        log.debug("[" + shortClassName() + "::updateCodstradaByObjectid] BEGIN");
         try
         {
-            output = interfaceCSI.updateCodstradaByObjectid(objectid, new_codstrada, new_id_l2, mod_l2);
-            return output;
+            return interfaceCSI.updateCodstradaByObjectid(objectid, new_codstrada, new_id_l2, mod_l2);
         }
         catch(Throwable e)
         {
@@ -204,7 +194,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::updateCodstradaByObjectid] END").toString());
+            log.debug("[" + shortClassName() + "::updateCodstradaByObjectid] END");
         }
         return -99;
     }
@@ -216,12 +206,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public int updateCodstradaByObjectid(int objectid, String new_codstrada, int[] new_id_l2, int mod_l2)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::updateCodstradaByObjectid] BEGIN").toString());
-        int output;
+        log.debug("[" + shortClassName() + "::updateCodstradaByObjectid] BEGIN");
         try
         {
-            output = interfaceCSI.updateCodstradaByObjectid(objectid, new_codstrada, new_id_l2, mod_l2);
-            return output;
+            return interfaceCSI.updateCodstradaByObjectid(objectid, new_codstrada, new_id_l2, mod_l2);
         }
         catch(Throwable e)
         {
@@ -229,7 +217,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::updateCodstradaByObjectid] END").toString());
+            log.debug("[" + shortClassName() + "::updateCodstradaByObjectid] END");
         }
         return -99;
     }
@@ -237,12 +225,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public int cancFisicaObjectid_var(int objectid)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::cancFisicaObjectid_var] BEGIN").toString());
-        int output;
+        log.debug("[" + shortClassName() + "::cancFisicaObjectid_var] BEGIN");
         try
         {
-            output = interfaceCSI.cancFisicaObjectid_var(objectid);
-            return output;
+            return interfaceCSI.cancFisicaObjectid_var(objectid);
         }
         catch(Throwable e)
         {
@@ -250,7 +236,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::cancFisicaObjectid_var] END").toString());
+            log.debug("[" + shortClassName() + "::cancFisicaObjectid_var] END");
         }
         return -99;
     }
@@ -262,12 +248,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public int cancLogicaId_l2(int id_l2)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::cancLogicaId_l2] BEGIN").toString());
-        int output;
+        log.debug("[" + shortClassName() + "::cancLogicaId_l2] BEGIN");
         try
         {
-            output = interfaceCSI.cancLogicaId_l2(id_l2);
-            return output;
+            return interfaceCSI.cancLogicaId_l2(id_l2);
         }
         catch(Throwable e)
         {
@@ -275,7 +259,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::cancLogicaId_l2] END").toString());
+            log.debug("[" + shortClassName() + "::cancLogicaId_l2] END");
         }
         return -99;
     }
@@ -283,12 +267,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public int changeNomeVia(int old_idL2, int new_idL2, String sNewCodStrada, int iModL2)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::changeNomeVia] BEGIN").toString());
-        int output;
+        log.debug("[" + shortClassName() + "::changeNomeVia] BEGIN");
         try
         {
-            output = interfaceCSI.changeNomeVia(old_idL2, new_idL2, sNewCodStrada, iModL2);
-            return output;
+            return interfaceCSI.changeNomeVia(old_idL2, new_idL2, sNewCodStrada, iModL2);
         }
         catch(Throwable e)
         {
@@ -296,7 +278,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::changeNomeVia] END").toString());
+            log.debug("[" + shortClassName() + "::changeNomeVia] END");
         }
         return -99;
     }
@@ -308,12 +290,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public Vector getStatisticheComune(int id_comune)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::getStatisticheComune] BEGIN").toString());
-        Vector output;
+        log.debug("[" + shortClassName() + "::getStatisticheComune] BEGIN");
         try
         {
-            output = interfaceCSI.getStatisticheComune(id_comune);
-            return output;
+            return interfaceCSI.getStatisticheComune(id_comune);
         }
         catch(Throwable e)
         {
@@ -321,7 +301,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::getStatisticheComune] END").toString());
+            log.debug("[" + shortClassName() + "::getStatisticheComune] END");
         }
         return null;
     }
@@ -333,12 +313,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public String[] getStatoComuni(int id_comuni[])
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::getStatoComuni] BEGIN").toString());
-        String output[];
+        log.debug("[" + shortClassName() + "::getStatoComuni] BEGIN");
         try
         {
-            output = interfaceCSI.getStatoComuni(id_comuni);
-            return output;
+            return interfaceCSI.getStatoComuni(id_comuni);
         }
         catch(Throwable e)
         {
@@ -346,7 +324,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::getStatoComuni] END").toString());
+            log.debug("[" + shortClassName() + "::getStatoComuni] END");
         }
         return null;
     }
@@ -358,12 +336,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public Comune[] getComuniWithModify()
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::getComuniWithModify] BEGIN").toString());
-        Comune output[];
+        log.debug("[" + shortClassName() + "::getComuniWithModify] BEGIN");
         try
         {
-            output = interfaceCSI.getComuniWithModify();
-            return output;
+            return interfaceCSI.getComuniWithModify();
         }
         catch(Throwable e)
         {
@@ -371,7 +347,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::getComuniWithModify] END").toString());
+            log.debug("[" + shortClassName() + "::getComuniWithModify] END");
         }
         return null;
     }
@@ -383,12 +359,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public boolean validaNuovoToponimo(int id_toponimo)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::validaNuovoToponimo] BEGIN").toString());
-        boolean output;
+        log.debug("[" + shortClassName() + "::validaNuovoToponimo] BEGIN");
         try
         {
-            output = interfaceCSI.validaNuovoToponimo(id_toponimo);
-            return output;
+            return interfaceCSI.validaNuovoToponimo(id_toponimo);
         }
         catch(Throwable e)
         {
@@ -396,7 +370,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::validaNuovoToponimo] END").toString());
+            log.debug("[" + shortClassName() + "::validaNuovoToponimo] END");
         }
         return false;
     }
@@ -404,12 +378,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public int insertLocalita(int id_comune, String nome_localita)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::insertLocalita] BEGIN").toString());
-        int output;
+        log.debug("[" + shortClassName() + "::insertLocalita] BEGIN");
         try
         {
-            output = interfaceCSI.insertLocalita(id_comune, nome_localita);
-            return output;
+            return interfaceCSI.insertLocalita(id_comune, nome_localita);
         }
         catch(Throwable e)
         {
@@ -417,7 +389,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::insertLocalita] END").toString());
+            log.debug("[" + shortClassName() + "::insertLocalita] END");
         }
         return -99;
     }
@@ -425,12 +397,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public boolean validaNuovaLocalita(int id_localita)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::validaNuovaLocalita] BEGIN").toString());
-        boolean output;
+        log.debug("[" + shortClassName() + "::validaNuovaLocalita] BEGIN");
         try
         {
-            output = interfaceCSI.validaNuovaLocalita(id_localita);
-            return output;
+            return interfaceCSI.validaNuovaLocalita(id_localita);
         }
         catch(Throwable e)
         {
@@ -438,7 +408,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::validaNuovaLocalita] END").toString());
+            log.debug("[" + shortClassName() + "::validaNuovaLocalita] END");
         }
         return false;
     }
@@ -450,12 +420,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public boolean[] L2_Toponimo(int id_l2[])
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::L2_Toponimo] BEGIN").toString());
-        boolean output[];
+        log.debug("[" + shortClassName() + "::L2_Toponimo] BEGIN");
         try
         {
-            output = interfaceCSI.L2_Toponimo(id_l2);
-            return output;
+            return interfaceCSI.L2_Toponimo(id_l2);
         }
         catch(Throwable e)
         {
@@ -463,7 +431,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::L2_Toponimo] END").toString());
+            log.debug("[" + shortClassName() + "::L2_Toponimo] END");
         }
         return null;
     }
@@ -471,12 +439,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public boolean cancNomeVia(int id_nomevia)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::cancNomeVia] BEGIN").toString());
-        boolean output;
+        log.debug("[" + shortClassName() + "::cancNomeVia] BEGIN");
         try
         {
-            output = interfaceCSI.cancNomeVia(id_nomevia);
-            return output;
+            return interfaceCSI.cancNomeVia(id_nomevia);
         }
         catch(Throwable e)
         {
@@ -484,7 +450,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::cancNomeVia] END").toString());
+            log.debug("[" + shortClassName() + "::cancNomeVia] END");
         }
         return false;
     }
@@ -492,12 +458,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public boolean cancVia(int id_via)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::cancVia] BEGIN").toString());
-        boolean output;
+        log.debug("[" + shortClassName() + "::cancVia] BEGIN");
         try
         {
-            output = interfaceCSI.cancVia(id_via);
-            return output;
+            return interfaceCSI.cancVia(id_via);
         }
         catch(Throwable e)
         {
@@ -505,7 +469,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::cancVia] END").toString());
+            log.debug("[" + shortClassName() + "::cancVia] END");
         }
         return false;
     }
@@ -513,12 +477,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public boolean cancIdL2(int id_l2)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::cancIdL2] BEGIN").toString());
-        boolean output;
+        log.debug("[" + shortClassName() + "::cancIdL2] BEGIN");
         try
         {
-            output = interfaceCSI.cancIdL2(id_l2);
-            return output;
+            return interfaceCSI.cancIdL2(id_l2);
         }
         catch(Throwable e)
         {
@@ -526,7 +488,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::cancIdL2] END").toString());
+            log.debug("[" + shortClassName() + "::cancIdL2] END");
         }
         return false;
     }
@@ -538,12 +500,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public boolean cancAste(int id_l2, int id_l2_old)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::cancAste] BEGIN").toString());
-        boolean output;
+        log.debug("[" + shortClassName() + "::cancAste] BEGIN");
         try
         {
-            output = interfaceCSI.cancAste(id_l2, id_l2_old);
-            return output;
+            return interfaceCSI.cancAste(id_l2, id_l2_old);
         }
         catch(Throwable e)
         {
@@ -551,7 +511,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::cancAste] END").toString());
+            log.debug("[" + shortClassName() + "::cancAste] END");
         }
         return false;
     }
@@ -559,12 +519,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public boolean cancLocalita(int id_localita)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::cancLocalita] BEGIN").toString());
-        boolean output;
+        log.debug("[" + shortClassName() + "::cancLocalita] BEGIN");
         try
         {
-            output = interfaceCSI.cancLocalita(id_localita);
-            return output;
+            return interfaceCSI.cancLocalita(id_localita);
         }
         catch(Throwable e)
         {
@@ -572,7 +530,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::cancLocalita] END").toString());
+            log.debug("[" + shortClassName() + "::cancLocalita] END");
         }
         return false;
     }
@@ -580,12 +538,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public boolean validaVia(int id_via)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::validaVia] BEGIN").toString());
-        boolean output;
+        log.debug("[" + shortClassName() + "::validaVia] BEGIN");
         try
         {
-            output = interfaceCSI.validaVia(id_via);
-            return output;
+            return interfaceCSI.validaVia(id_via);
         }
         catch(Throwable e)
         {
@@ -593,7 +549,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::validaVia] END").toString());
+            log.debug("[" + shortClassName() + "::validaVia] END");
         }
         return false;
     }
@@ -601,12 +557,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public int validaIdL2(int id_l2)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::validaIdL2] BEGIN").toString());
-        int output;
+        log.debug("[" + shortClassName() + "::validaIdL2] BEGIN");
         try
         {
-            output = interfaceCSI.validaIdL2(id_l2);
-            return output;
+            return interfaceCSI.validaIdL2(id_l2);
         }
         catch(Throwable e)
         {
@@ -614,7 +568,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::validaIdL2] END").toString());
+            log.debug("[" + shortClassName() + "::validaIdL2] END");
         }
         return -99;
     }
@@ -626,12 +580,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public int validaRinomina(int id_l2_new, int id_l2_old)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::validaRinomina] BEGIN").toString());
-        int output;
+        log.debug("[" + shortClassName() + "::validaRinomina] BEGIN");
         try
         {
-            output = interfaceCSI.validaRinomina(id_l2_new, id_l2_old);
-            return output;
+            return interfaceCSI.validaRinomina(id_l2_new, id_l2_old);
         }
         catch(Throwable e)
         {
@@ -639,7 +591,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::validaRinomina] END").toString());
+            log.debug("[" + shortClassName() + "::validaRinomina] END");
         }
         return -99;
     }
@@ -647,12 +599,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public boolean validaL2suAste(int id_l2_new, int id_l2_old)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::validaL2suAste] BEGIN").toString());
-        boolean output;
+        log.debug("[" + shortClassName() + "::validaL2suAste] BEGIN");
         try
         {
-            output = interfaceCSI.validaL2suAste(id_l2_new, id_l2_old);
-            return output;
+            return interfaceCSI.validaL2suAste(id_l2_new, id_l2_old);
         }
         catch(Throwable e)
         {
@@ -660,7 +610,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::validaL2suAste] END").toString());
+            log.debug("[" + shortClassName() + "::validaL2suAste] END");
         }
         return false;
     }
@@ -671,12 +621,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public boolean cancRinomina(int id_l2_old, int id_l2_new)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::cancRinomina] BEGIN").toString());
-        boolean output;
+        log.debug("[" + shortClassName() + "::cancRinomina] BEGIN");
         try
         {
-            output = interfaceCSI.cancRinomina(id_l2_old, id_l2_new);
-            return output;
+            return interfaceCSI.cancRinomina(id_l2_old, id_l2_new);
         }
         catch(Throwable e)
         {
@@ -684,7 +632,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::cancRinomina] END").toString());
+            log.debug("[" + shortClassName() + "::cancRinomina] END");
         }
         return false;
     }
@@ -692,12 +640,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public int validaAsteByObjectID(int objID)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::validaAsteByObjectID] BEGIN").toString());
-        int output;
+        log.debug("[" + shortClassName() + "::validaAsteByObjectID] BEGIN");
         try
         {
-            output = interfaceCSI.validaAsteByObjectID(objID);
-            return output;
+            return interfaceCSI.validaAsteByObjectID(objID);
         }
         catch(Throwable e)
         {
@@ -705,7 +651,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::validaAsteByObjectID] END").toString());
+            log.debug("[" + shortClassName() + "::validaAsteByObjectID] END");
         }
         return -99;
     }
@@ -713,12 +659,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public int cancellaAsteVarByObjectID(int objID)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::cancellaAsteVarByObjectID] BEGIN").toString());
-        int output;
+        log.debug("[" + shortClassName() + "::cancellaAsteVarByObjectID] BEGIN");
         try
         {
-            output = interfaceCSI.cancellaAsteVarByObjectID(objID);
-            return output;
+            return interfaceCSI.cancellaAsteVarByObjectID(objID);
         }
         catch(Throwable e)
         {
@@ -726,7 +670,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::cancellaAsteVarByObjectID] END").toString());
+            log.debug("[" + shortClassName() + "::cancellaAsteVarByObjectID] END");
         }
         return -99;
     }
@@ -738,12 +682,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public Vector changeToponimoRinominato(int new_toponimo, int old_toponimo)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::changeToponimoRinominato] BEGIN").toString());
-        Vector output;
+        log.debug("[" + shortClassName() + "::changeToponimoRinominato] BEGIN");
         try
         {
-            output = interfaceCSI.changeToponimoRinominato(new_toponimo, old_toponimo);
-            return output;
+            return interfaceCSI.changeToponimoRinominato(new_toponimo, old_toponimo);
         }
         catch(Throwable e)
         {
@@ -751,7 +693,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::changeToponimoRinominato] END").toString());
+            log.debug("[" + shortClassName() + "::changeToponimoRinominato] END");
         }
         return null;
     }
@@ -759,12 +701,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public int[] changeLocalitaRinominata(int new_idLoc, int old_idLoc)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::changeLocalitaRinominata] BEGIN").toString());
-        int output[];
+        log.debug("[" + shortClassName() + "::changeLocalitaRinominata] BEGIN");
         try
         {
-            output = interfaceCSI.changeLocalitaRinominata(new_idLoc, old_idLoc);
-            return output;
+            return interfaceCSI.changeLocalitaRinominata(new_idLoc, old_idLoc);
         }
         catch(Throwable e)
         {
@@ -772,7 +712,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::changeLocalitaRinominata] END").toString());
+            log.debug("[" + shortClassName() + "::changeLocalitaRinominata] END");
         }
         return null;
     }
@@ -780,12 +720,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public int changeToponimo(int id_nomevia, String nome_via)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::changeToponimo] BEGIN").toString());
-        int output;
+        log.debug("[" + shortClassName() + "::changeToponimo] BEGIN");
         try
         {
-            output = interfaceCSI.changeToponimo(id_nomevia, nome_via);
-            return output;
+            return interfaceCSI.changeToponimo(id_nomevia, nome_via);
         }
         catch(Throwable e)
         {
@@ -793,7 +731,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::changeToponimo] END").toString());
+            log.debug("[" + shortClassName() + "::changeToponimo] END");
         }
         return -99;
     }
@@ -801,12 +739,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public int changeNomeLocalita(int id_localita, String nome_localita)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::changeNomeLocalita] BEGIN").toString());
-        int output;
+        log.debug("[" + shortClassName() + "::changeNomeLocalita] BEGIN");
         try
         {
-            output = interfaceCSI.changeNomeLocalita(id_localita, nome_localita);
-            return output;
+            return interfaceCSI.changeNomeLocalita(id_localita, nome_localita);
         }
         catch(Throwable e)
         {
@@ -814,7 +750,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::changeNomeLocalita] END").toString());
+            log.debug("[" + shortClassName() + "::changeNomeLocalita] END");
         }
         return -99;
     }
@@ -822,12 +758,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public boolean isTargetRen(int id_l2)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::isTargetRen] BEGIN").toString());
-        boolean output;
+        log.debug("[" + shortClassName() + "::isTargetRen] BEGIN");
         try
         {
-            output = interfaceCSI.isTargetRen(id_l2);
-            return output;
+            return interfaceCSI.isTargetRen(id_l2);
         }
         catch(Throwable e)
         {
@@ -835,7 +769,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::isTargetRen] END").toString());
+            log.debug("[" + shortClassName() + "::isTargetRen] END");
         }
         return false;
     }
@@ -843,12 +777,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public int insertNomeViaAlternativo(String nome_via)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::insertNomeViaAlternativo] BEGIN").toString());
-        int output;
+        log.debug("[" + shortClassName() + "::insertNomeViaAlternativo] BEGIN");
         try
         {
-            output = interfaceCSI.insertNomeViaAlternativo(nome_via);
-            return output;
+            return interfaceCSI.insertNomeViaAlternativo(nome_via);
         }
         catch(Throwable e)
         {
@@ -856,7 +788,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::insertNomeViaAlternativo] END").toString());
+            log.debug("[" + shortClassName() + "::insertNomeViaAlternativo] END");
         }
         return -99;
     }
@@ -864,12 +796,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public int insertViaAlternativa(int id_tipovia, int id_nomevia, int id_localita)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::insertViaAlternativa] BEGIN").toString());
-        int output;
+        log.debug("[" + shortClassName() + "::insertViaAlternativa] BEGIN");
         try
         {
-            output = interfaceCSI.insertViaAlternativa(id_tipovia, id_nomevia, id_localita);
-            return output;
+            return interfaceCSI.insertViaAlternativa(id_tipovia, id_nomevia, id_localita);
         }
         catch(Throwable e)
         {
@@ -877,7 +807,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::insertViaAlternativa] END").toString());
+            log.debug("[" + shortClassName() + "::insertViaAlternativa] END");
         }
         return -99;
     }
@@ -889,12 +819,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public int renameViaAlternativa(int id_l2_old, int id_tipovia, int id_nomevia, int id_localita)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::renameViaAlternativa] BEGIN").toString());
-        int output;
+        log.debug("[" + shortClassName() + "::renameViaAlternativa] BEGIN");
         try
         {
-            output = interfaceCSI.renameViaAlternativa(id_l2_old, id_tipovia, id_nomevia, id_localita);
-            return output;
+            return interfaceCSI.renameViaAlternativa(id_l2_old, id_tipovia, id_nomevia, id_localita);
         }
         catch(Throwable e)
         {
@@ -902,7 +830,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::renameViaAlternativa] END").toString());
+            log.debug("[" + shortClassName() + "::renameViaAlternativa] END");
         }
         return -99;
     }
@@ -914,12 +842,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public int updateL2AlternativoByObjectID(int objectId[], int idl2Alt)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::updateL2AlternativoByObjectID] BEGIN").toString());
-        int output;
+        log.debug("[" + shortClassName() + "::updateL2AlternativoByObjectID] BEGIN");
         try
         {
-            output = interfaceCSI.updateL2AlternativoByObjectID(objectId, idl2Alt);
-            return output;
+            return interfaceCSI.updateL2AlternativoByObjectID(objectId, idl2Alt);
         }
         catch(Throwable e)
         {
@@ -927,7 +853,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::updateL2AlternativoByObjectID] END").toString());
+            log.debug("[" + shortClassName() + "::updateL2AlternativoByObjectID] END");
         }
         return -99;
     }
@@ -938,12 +864,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public int undoCancLogicaId_l2(int id_l2)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::undoCancLogicaId_l2] BEGIN").toString());
-        int output;
+        log.debug("[" + shortClassName() + "::undoCancLogicaId_l2] BEGIN");
         try
         {
-            output = interfaceCSI.undoCancLogicaId_l2(id_l2);
-            return output;
+            return interfaceCSI.undoCancLogicaId_l2(id_l2);
         }
         catch(Throwable e)
         {
@@ -951,7 +875,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::undoCancLogicaId_l2] END").toString());
+            log.debug("[" + shortClassName() + "::undoCancLogicaId_l2] END");
         }
         return -99;
     }
@@ -963,12 +887,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public LocalitaTRT[] cercaLocalitaTRT(int id_comune, Character flag, Character valueOfFg[])
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::cercaLocalitaTRT] BEGIN").toString());
-        LocalitaTRT output[];
+        log.debug("[" + shortClassName() + "::cercaLocalitaTRT] BEGIN");
         try
         {
-            output = interfaceCSI.cercaLocalitaTRT(id_comune, flag, valueOfFg);
-            return output;
+            return interfaceCSI.cercaLocalitaTRT(id_comune, flag, valueOfFg);
         }
         catch(Throwable e)
         {
@@ -976,7 +898,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::cercaLocalitaTRT] END").toString());
+            log.debug("[" + shortClassName() + "::cercaLocalitaTRT] END");
         }
         return null;
     }
@@ -988,12 +910,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public LocalitaTRT[] cercaLocalitaTRTAlt(int id_comune, Character flag, Character valueOfFg[])
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::cercaLocalitaTRTAlt] BEGIN").toString());
-        LocalitaTRT output[];
+        log.debug("[" + shortClassName() + "::cercaLocalitaTRTAlt] BEGIN");
         try
         {
-            output = interfaceCSI.cercaLocalitaTRTAlt(id_comune, flag, valueOfFg);
-            return output;
+            return interfaceCSI.cercaLocalitaTRTAlt(id_comune, flag, valueOfFg);
         }
         catch(Throwable e)
         {
@@ -1001,7 +921,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::cercaLocalitaTRTAlt] END").toString());
+            log.debug("[" + shortClassName() + "::cercaLocalitaTRTAlt] END");
         }
         return null;
     }
@@ -1009,12 +929,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public NomiViaTRT[] elencoVieTRT(int id_comune, Character flag, Character valueOfFg[])
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::elencoVieTRT] BEGIN").toString());
-        NomiViaTRT output[];
+        log.debug("[" + shortClassName() + "::elencoVieTRT] BEGIN");
         try
         {
-            output = interfaceCSI.elencoVieTRT(id_comune, flag, valueOfFg);
-            return output;
+            return interfaceCSI.elencoVieTRT(id_comune, flag, valueOfFg);
         }
         catch(Throwable e)
         {
@@ -1022,7 +940,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::valelencoVieTRTidaRinomina] END").toString());
+            log.debug("[" + shortClassName() + "::valelencoVieTRTidaRinomina] END");
         }
         return null;
     }
@@ -1030,12 +948,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public NomiViaTRT[] elencoVieTRTAlt(int id_comune, Character flag, Character valueOfFg[])
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::elencoVieTRTAlt] BEGIN").toString());
-        NomiViaTRT output[];
+        log.debug("[" + shortClassName() + "::elencoVieTRTAlt] BEGIN");
         try
         {
-            output = interfaceCSI.elencoVieTRTAlt(id_comune, flag, valueOfFg);
-            return output;
+            return interfaceCSI.elencoVieTRTAlt(id_comune, flag, valueOfFg);
         }
         catch(Throwable e)
         {
@@ -1043,7 +959,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::elencoVieTRTAlt] END").toString());
+            log.debug("[" + shortClassName() + "::elencoVieTRTAlt] END");
         }
         return null;
     }
@@ -1051,12 +967,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public NomiViaControlloTRT[] cercaNomeViaTRT(int id_comune, Character flag, Character valueOfFg[])
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::cercaNomeViaTRT] BEGIN").toString());
-        NomiViaControlloTRT output[];
+        log.debug("[" + shortClassName() + "::cercaNomeViaTRT] BEGIN");
         try
         {
-            output = interfaceCSI.cercaNomeViaTRT(id_comune, flag, valueOfFg);
-            return output;
+            return interfaceCSI.cercaNomeViaTRT(id_comune, flag, valueOfFg);
         }
         catch(Throwable e)
         {
@@ -1064,7 +978,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::cercaNomeViaTRT] END").toString());
+            log.debug("[" + shortClassName() + "::cercaNomeViaTRT] END");
         }
         return null;
     }
@@ -1072,12 +986,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public NomiViaControlloTRT[] cercaNomeViaTRTAlt(int id_comune, Character flag, Character valueOfFg[])
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::cercaNomeViaTRTAlt] BEGIN").toString());
-        NomiViaControlloTRT output[];
+        log.debug("[" + shortClassName() + "::cercaNomeViaTRTAlt] BEGIN");
         try
         {
-            output = interfaceCSI.cercaNomeViaTRTAlt(id_comune, flag, valueOfFg);
-            return output;
+            return interfaceCSI.cercaNomeViaTRTAlt(id_comune, flag, valueOfFg);
         }
         catch(Throwable e)
         {
@@ -1085,7 +997,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::cercaNomeViaTRTAlt] END").toString());
+            log.debug("[" + shortClassName() + "::cercaNomeViaTRTAlt] END");
         }
         return null;
     }
@@ -1097,12 +1009,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public boolean updateTabNomiViaTRT(int idl2Trt, String nomeVia, String tipoVia, String preposizione, String nomeLocalita, int id_comune)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::updateTabNomiViaTRT] BEGIN").toString());
-        boolean output;
+        log.debug("[" + shortClassName() + "::updateTabNomiViaTRT] BEGIN");
         try
         {
-            output = interfaceCSI.updateTabNomiViaTRT(idl2Trt, nomeVia, tipoVia, preposizione, nomeLocalita, id_comune);
-            return output;
+            return interfaceCSI.updateTabNomiViaTRT(idl2Trt, nomeVia, tipoVia, preposizione, nomeLocalita, id_comune);
         }
         catch(Throwable e)
         {
@@ -1110,7 +1020,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::updateTabNomiViaTRT] END").toString());
+            log.debug("[" + shortClassName() + "::updateTabNomiViaTRT] END");
         }
         return false;
     }
@@ -1118,12 +1028,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public boolean updateTabNomiViaTRTAlt(int idl2Trt, String nomeVia, String tipoVia, String preposizione, String nomeLocalita, int id_comune)
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::updateTabNomiViaTRTAlt] BEGIN").toString());
-        boolean output;
+        log.debug("[" + shortClassName() + "::updateTabNomiViaTRTAlt] BEGIN");
         try
         {
-            output = interfaceCSI.updateTabNomiViaTRTAlt(idl2Trt, nomeVia, tipoVia, preposizione, nomeLocalita, id_comune);
-            return output;
+            return interfaceCSI.updateTabNomiViaTRTAlt(idl2Trt, nomeVia, tipoVia, preposizione, nomeLocalita, id_comune);
         }
         catch(Throwable e)
         {
@@ -1131,7 +1039,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::updateTabNomiViaTRTAlt] END").toString());
+            log.debug("[" + shortClassName() + "::updateTabNomiViaTRTAlt] END");
         }
         return false;
     }
@@ -1139,12 +1047,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public boolean verificaLocalitaTRT(int id_comune, Character valueOfFg[])
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::verificaLocalitaTRT] BEGIN").toString());
-        boolean output;
+        log.debug("[" + shortClassName() + "::verificaLocalitaTRT] BEGIN");
         try
         {
-            output = interfaceCSI.verificaLocalitaTRT(id_comune, valueOfFg);
-            return output;
+            return interfaceCSI.verificaLocalitaTRT(id_comune, valueOfFg);
         }
         catch(Throwable e)
         {
@@ -1152,7 +1058,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::verificaLocalitaTRT] END").toString());
+            log.debug("[" + shortClassName() + "::verificaLocalitaTRT] END");
         }
         return false;
     }
@@ -1160,12 +1066,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public boolean verificaNomiViaTRT(int id_comune, Character valueOfFg[])
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::verificaNomiViaTRT] BEGIN").toString());
-        boolean output;
+        log.debug("[" + shortClassName() + "::verificaNomiViaTRT] BEGIN");
         try
         {
-            output = interfaceCSI.verificaNomiViaTRT(id_comune, valueOfFg);
-            return output;
+            return interfaceCSI.verificaNomiViaTRT(id_comune, valueOfFg);
         }
         catch(Throwable e)
         {
@@ -1173,7 +1077,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::verificaNomiViaTRT] END").toString());
+            log.debug("[" + shortClassName() + "::verificaNomiViaTRT] END");
         }
         return false;
     }
@@ -1181,12 +1085,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public boolean verificaTipoViaTRT(int id_comune, Character valueOfFg[])
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::verificaTipoViaTRT] BEGIN").toString());
-        boolean output;
+        log.debug("[" + shortClassName() + "::verificaTipoViaTRT] BEGIN");
         try
         {
-            output = interfaceCSI.verificaTipoViaTRT(id_comune, valueOfFg);
-            return output;
+            return interfaceCSI.verificaTipoViaTRT(id_comune, valueOfFg);
         }
         catch(Throwable e)
         {
@@ -1194,7 +1096,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::verificaTipoViaTRT] END").toString());
+            log.debug("[" + shortClassName() + "::verificaTipoViaTRT] END");
         }
         return false;
     }
@@ -1205,12 +1107,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public boolean updateTabTRT(int id_comune, Character oldFg[], Character newFg[])
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::updateTabTRT] BEGIN").toString());
-        boolean output;
+        log.debug("[" + shortClassName() + "::updateTabTRT] BEGIN");
         try
         {
-            output = interfaceCSI.updateTabTRT(id_comune, oldFg, newFg);
-            return output;
+            return interfaceCSI.updateTabTRT(id_comune, oldFg, newFg);
         }
         catch(Throwable e)
         {
@@ -1218,7 +1118,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::updateTabTRT] END").toString());
+            log.debug("[" + shortClassName() + "::updateTabTRT] END");
         }
         return false;
     }
@@ -1229,12 +1129,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public int updateFgTRTToX(int id_comune, int idl2Trt[])
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::updateFgTRTToX] BEGIN").toString());
-        int output;
+        log.debug("[" + shortClassName() + "::updateFgTRTToX] BEGIN");
         try
         {
-            output = interfaceCSI.updateFgTRTToX(id_comune, idl2Trt);
-            return output;
+            return interfaceCSI.updateFgTRTToX(id_comune, idl2Trt);
         }
         catch(Throwable e)
         {
@@ -1242,7 +1140,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::updateFgTRTToX] END").toString());
+            log.debug("[" + shortClassName() + "::updateFgTRTToX] END");
         }
         return -99;
     }
@@ -1250,12 +1148,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public int updateFgTRTToXAlt(int id_comune, int idl2Trt[])
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::updateFgTRTToXAlt] BEGIN").toString());
-        int output;
+        log.debug("[" + shortClassName() + "::updateFgTRTToXAlt] BEGIN");
         try
         {
-            output = interfaceCSI.updateFgTRTToXAlt(id_comune, idl2Trt);
-            return output;
+            return interfaceCSI.updateFgTRTToXAlt(id_comune, idl2Trt);
         }
         catch(Throwable e)
         {
@@ -1263,7 +1159,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::updateFgTRTToXAlt] END").toString());
+            log.debug("[" + shortClassName() + "::updateFgTRTToXAlt] END");
         }
         return -99;
     }
@@ -1271,12 +1167,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public boolean verificaLocalitaTRTAlt(int id_comune, Character valueOfFg[])
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::verificaLocalitaTRTAlt] BEGIN").toString());
-        boolean output;
+        log.debug("[" + shortClassName() + "::verificaLocalitaTRTAlt] BEGIN");
         try
         {
-            output = interfaceCSI.verificaLocalitaTRTAlt(id_comune, valueOfFg);
-            return output;
+            return interfaceCSI.verificaLocalitaTRTAlt(id_comune, valueOfFg);
         }
         catch(Throwable e)
         {
@@ -1284,7 +1178,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::verificaLocalitaTRTAlt] END").toString());
+            log.debug("[" + shortClassName() + "::verificaLocalitaTRTAlt] END");
         }
         return false;
     }
@@ -1292,12 +1186,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public boolean verificaNomiViaTRTAlt(int id_comune, Character valueOfFg[])
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::verificaNomiViaTRTAlt] BEGIN").toString());
-        boolean output;
+        log.debug("[" + shortClassName() + "::verificaNomiViaTRTAlt] BEGIN");
         try
         {
-            output = interfaceCSI.verificaNomiViaTRTAlt(id_comune, valueOfFg);
-            return output;
+            return interfaceCSI.verificaNomiViaTRTAlt(id_comune, valueOfFg);
         }
         catch(Throwable e)
         {
@@ -1305,7 +1197,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::verificaNomiViaTRTAlt] END").toString());
+            log.debug("[" + shortClassName() + "::verificaNomiViaTRTAlt] END");
         }
         return false;
     }
@@ -1313,12 +1205,10 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
     public boolean verificaTipoViaTRTAlt(int id_comune, Character valueOfFg[])
         throws TopeException
     {
-        log.debug((new StringBuilder("[")).append(shortClassName()).append("::verificaTipoViaTRTAlt] BEGIN").toString());
-        boolean output;
+        log.debug("[" + shortClassName() + "::verificaTipoViaTRTAlt] BEGIN");
         try
         {
-            output = interfaceCSI.verificaTipoViaTRTAlt(id_comune, valueOfFg);
-            return output;
+            return interfaceCSI.verificaTipoViaTRTAlt(id_comune, valueOfFg);
         }
         catch(Throwable e)
         {
@@ -1326,7 +1216,7 @@ public class TopeDbmngDelegateImpl extends TopeBaseDelegate
         }
         finally
         {
-            log.debug((new StringBuilder("[")).append(shortClassName()).append("::verificaTipoViaTRTAlt] END").toString());
+            log.debug("[" + shortClassName() + "::verificaTipoViaTRTAlt] END");
         }
         return false;
     }
