@@ -96,8 +96,7 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     {
       try
       {
-        boolean res = interfaceCSI.testResources();
-        return res;
+        return interfaceCSI.testResources();
      }
      catch (Throwable t) {
        // The label passed is "ping", not "testResources". Errors from this method show up in the
@@ -145,8 +144,7 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::checkStatoVia] BEGIN");
     try {
       try {
-        java.lang.String res = interfaceCSI.checkStatoVia(id_via);
-        return res;
+        return interfaceCSI.checkStatoVia(id_via);
       }
       catch (Throwable t) {
         traceException("checkStatoVia", t);
@@ -168,10 +166,9 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::esisteVia] BEGIN");
     try {
       try {
-        boolean res = interfaceCSI.esisteVia(id_tipovia,
-                                             id_nomevia,
-                                             id_localita);
-        return res;
+        return interfaceCSI.esisteVia(id_tipovia,
+                                      id_nomevia,
+                                      id_localita);
       }
       catch (Throwable t) {
         traceException("esisteVia", t);
@@ -191,8 +188,7 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaVieById] BEGIN");
     try {
       try {
-        it.csi.sitad.tpnm.entity.Via[] res = interfaceCSI.cercaVieById(id_via, order);
-        return res;
+        return interfaceCSI.cercaVieById(id_via, order);
       }
       catch (Throwable t) {
         traceException("cercaVieById", t);
@@ -208,8 +204,7 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaViaById] BEGIN");
     try {
       try {
-        it.csi.sitad.tpnm.entity.Via res = interfaceCSI.cercaViaById(id_via);
-        return res;
+        return interfaceCSI.cercaViaById(id_via);
       }
       catch (Throwable t) {
         traceException("cercaViaById", t);
@@ -225,8 +220,7 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaNomeViaById_l2] BEGIN");
     try {
       try {
-        it.csi.sitad.tpnm.entity.NomeVia res = interfaceCSI.cercaNomeViaById_l2(id_l2);
-        return res;
+        return interfaceCSI.cercaNomeViaById_l2(id_l2);
       }
       catch (Throwable t) {
         traceException("cercaNomeViaById_l2", t);
@@ -242,8 +236,7 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaTipoViaByIdTipoVia] BEGIN");
     try {
       try {
-        it.csi.sitad.tpnm.entity.TipoVia res = interfaceCSI.cercaTipoViaByIdTipoVia(tipo);
-        return res;
+        return interfaceCSI.cercaTipoViaByIdTipoVia(tipo);
       }
       catch (Throwable t) {
         traceException("cercaTipoViaByIdTipoVia", t);
@@ -259,8 +252,7 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaTipoViaById_l2] BEGIN");
     try {
       try {
-        it.csi.sitad.tpnm.entity.TipoVia res = interfaceCSI.cercaTipoViaById_l2(id_l2);
-        return res;
+        return interfaceCSI.cercaTipoViaById_l2(id_l2);
       }
       catch (Throwable t) {
         traceException("cercaTipoViaById_l2", t);
@@ -280,8 +272,7 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::checkId_l2Canc] BEGIN");
     try {
       try {
-        int[] res = interfaceCSI.checkId_l2Canc(id_l2);
-        return res;
+        return interfaceCSI.checkId_l2Canc(id_l2);
       }
       catch (Throwable t) {
         traceException("checkId_l2Canc", t);
@@ -301,8 +292,7 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaAsteDiViaByObjectid] BEGIN");
     try {
       try {
-        it.csi.sitad.tpnm.entity.AstaDiVia[] res = interfaceCSI.cercaAsteDiViaByObjectid(objectid, tipoRicerca);
-        return res;
+        return interfaceCSI.cercaAsteDiViaByObjectid(objectid, tipoRicerca);
       }
       catch (Throwable t) {
         traceException("cercaAsteDiViaByObjectid", t);
@@ -319,8 +309,7 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaAsteDiViaById_l2] BEGIN");
     try {
       try {
-        it.csi.sitad.tpnm.entity.AstaDiVia[] res = interfaceCSI.cercaAsteDiViaById_l2(id_l2, tipoRicerca);
-        return res;
+        return interfaceCSI.cercaAsteDiViaById_l2(id_l2, tipoRicerca);
       }
       catch (Throwable t) {
         traceException("cercaAsteDiViaById_l2", t);
@@ -336,8 +325,7 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaAsteDiViaByIdComune] BEGIN");
     try {
       try {
-        it.csi.sitad.tpnm.entity.AstaDiVia[] res = interfaceCSI.cercaAsteDiViaByIdComune(id_comune);
-        return res;
+        return interfaceCSI.cercaAsteDiViaByIdComune(id_comune);
       }
       catch (Throwable t) {
         traceException("cercaAsteDiViaByIdComune", t);
@@ -358,8 +346,7 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaAsteDiViaByCoppiaId] BEGIN");
     try {
       try {
-        int[][] res = interfaceCSI.cercaAsteDiViaByCoppiaId(id_l2, id_l2_var);
-        return res;
+        return interfaceCSI.cercaAsteDiViaByCoppiaId(id_l2, id_l2_var);
       }
       catch (Throwable t) {
         traceException("cercaAsteDiViaByCoppiaId", t);
@@ -380,10 +367,9 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaVieByStradario] BEGIN");
     try {
       try {
-        it.csi.sitad.tpnm.entity.Via[][] res = interfaceCSI.cercaVieByStradario(id_via,
-                                                                                id_comu,
-                                                                                tipo_ricerca);
-        return res;
+        return interfaceCSI.cercaVieByStradario(id_via,
+                                                id_comu,
+                                                tipo_ricerca);
       }
       catch (Throwable t) {
         traceException("cercaVieByStradario", t);
@@ -404,9 +390,8 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaVieRinominate] BEGIN");
     try {
       try {
-        Vector res = interfaceCSI.cercaVieRinominate(id_l2_canc,
-                                                     id_comune);
-        return res;
+        return interfaceCSI.cercaVieRinominate(id_l2_canc,
+                                               id_comune);
       }
       catch (Throwable t) {
         traceException("cercaVieRinominate", t);
@@ -426,8 +411,7 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaIdAstaByCivico] BEGIN");
     try {
       try {
-        int res = interfaceCSI.cercaIdAstaByCivico(id_l2, civico);
-        return res;
+        return interfaceCSI.cercaIdAstaByCivico(id_l2, civico);
       }
       catch (Throwable t) {
         traceException("cercaIdAstaByCivico", t);
@@ -458,16 +442,15 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaVieByNome] BEGIN");
     try {
       try {
-        it.csi.sitad.tpnm.entity.Via[] res = interfaceCSI.cercaVieByNome(tokens,
-                                                                         id_comune,
-                                                                         id_localita,
-                                                                         id_provincia,
-                                                                         id_regione,
-                                                                         modalSearch,
-                                                                         ufficiali,
-                                                                         statoVia,
-                                                                         order);
-        return res;
+        return interfaceCSI.cercaVieByNome(tokens,
+                                           id_comune,
+                                           id_localita,
+                                           id_provincia,
+                                           id_regione,
+                                           modalSearch,
+                                           ufficiali,
+                                           statoVia,
+                                           order);
       }
       catch (Throwable t) {
         traceException("cercaVieByNome", t);
@@ -494,15 +477,14 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaVieByNome] BEGIN");
     try {
       try {
-        it.csi.sitad.tpnm.entity.Via[] res = interfaceCSI.cercaVieByNome(tokens,
-                                                                         id_comune,
-                                                                         id_localita,
-                                                                         id_provincia,
-                                                                         id_regione,
-                                                                         modalSearch,
-                                                                         ufficiali,
-                                                                         order);
-        return res;
+        return interfaceCSI.cercaVieByNome(tokens,
+                                           id_comune,
+                                           id_localita,
+                                           id_provincia,
+                                           id_regione,
+                                           modalSearch,
+                                           ufficiali,
+                                           order);
       }
       catch (Throwable t) {
         traceException("cercaVieByNome", t);
@@ -530,16 +512,15 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaVieByNome] BEGIN");
     try {
       try {
-        it.csi.sitad.tpnm.entity.Via[] res = interfaceCSI.cercaVieByNome(tokens,
-                                                                         id_comune,
-                                                                         id_localita,
-                                                                         id_provincia,
-                                                                         id_regione,
-                                                                         modalSearch,
-                                                                         ufficiali,
-                                                                         statoVia,
-                                                                         order);
-        return res;
+        return interfaceCSI.cercaVieByNome(tokens,
+                                           id_comune,
+                                           id_localita,
+                                           id_provincia,
+                                           id_regione,
+                                           modalSearch,
+                                           ufficiali,
+                                           statoVia,
+                                           order);
       }
       catch (Throwable t) {
         traceException("cercaVieByNome", t);
@@ -565,15 +546,14 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaVieByNome] BEGIN");
     try {
       try {
-        it.csi.sitad.tpnm.entity.Via[] res = interfaceCSI.cercaVieByNome(tokens,
-                                                                         id_comune,
-                                                                         id_localita,
-                                                                         id_provincia,
-                                                                         id_regione,
-                                                                         modalSearch,
-                                                                         ufficiali,
-                                                                         order);
-        return res;
+        return interfaceCSI.cercaVieByNome(tokens,
+                                           id_comune,
+                                           id_localita,
+                                           id_provincia,
+                                           id_regione,
+                                           modalSearch,
+                                           ufficiali,
+                                           order);
       }
       catch (Throwable t) {
         traceException("cercaVieByNome", t);
@@ -596,11 +576,10 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaNomiViaByNome] BEGIN");
     try {
       try {
-        it.csi.sitad.tpnm.entity.NomeVia[] res = interfaceCSI.cercaNomiViaByNome(tokens,
-                                                                                 modalSearch,
-                                                                                 flg_canc,
-                                                                                 order);
-        return res;
+        return interfaceCSI.cercaNomiViaByNome(tokens,
+                                               modalSearch,
+                                               flg_canc,
+                                               order);
       }
       catch (Throwable t) {
         traceException("cercaNomiViaByNome", t);
@@ -618,10 +597,9 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaNomiViaByNome] BEGIN");
     try {
       try {
-        it.csi.sitad.tpnm.entity.NomeVia[] res = interfaceCSI.cercaNomiViaByNome(tokens,
-                                                                                 modalSearch,
-                                                                                 order);
-        return res;
+        return interfaceCSI.cercaNomiViaByNome(tokens,
+                                               modalSearch,
+                                               order);
       }
       catch (Throwable t) {
         traceException("cercaNomiViaByNome", t);
@@ -639,10 +617,9 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaTipiViaByNome] BEGIN");
     try {
       try {
-        it.csi.sitad.tpnm.entity.TipoVia[] res = interfaceCSI.cercaTipiViaByNome(tokens,
-                                                                                 modalSearch,
-                                                                                 order);
-        return res;
+        return interfaceCSI.cercaTipiViaByNome(tokens,
+                                               modalSearch,
+                                               order);
       }
       catch (Throwable t) {
         traceException("cercaTipiViaByNome", t);
@@ -664,10 +641,9 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaTipiViaByNomeCompleto] BEGIN");
     try {
       try {
-        it.csi.sitad.tpnm.entity.TipoVia[] res = interfaceCSI.cercaTipiViaByNomeCompleto(tokens,
-                                                                                         modalSearch,
-                                                                                         order);
-        return res;
+        return interfaceCSI.cercaTipiViaByNomeCompleto(tokens,
+                                                       modalSearch,
+                                                       order);
       }
       catch (Throwable t) {
         traceException("cercaTipiViaByNomeCompleto", t);
@@ -691,16 +667,15 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaVieAlternativeByNome] BEGIN");
     try {
       try {
-        it.csi.sitad.tpnm.entity.Via[] res = interfaceCSI.cercaVieAlternativeByNome(tokens,
-                                                                                    id_comune,
-                                                                                    id_localita,
-                                                                                    id_provincia,
-                                                                                    id_regione,
-                                                                                    modalSearch,
-                                                                                    ufficiali,
-                                                                                    statoVia,
-                                                                                    order);
-        return res;
+        return interfaceCSI.cercaVieAlternativeByNome(tokens,
+                                                      id_comune,
+                                                      id_localita,
+                                                      id_provincia,
+                                                      id_regione,
+                                                      modalSearch,
+                                                      ufficiali,
+                                                      statoVia,
+                                                      order);
       }
       catch (Throwable t) {
         traceException("cercaVieAlternativeByNome", t);
@@ -718,10 +693,9 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaNomiViaAlternativiByNome] BEGIN");
     try {
       try {
-        it.csi.sitad.tpnm.entity.NomeVia[] res = interfaceCSI.cercaNomiViaAlternativiByNome(tokens,
-                                                                                            modalSearch,
-                                                                                            order);
-        return res;
+        return interfaceCSI.cercaNomiViaAlternativiByNome(tokens,
+                                                          modalSearch,
+                                                          order);
       }
       catch (Throwable t) {
         traceException("cercaNomiViaAlternativiByNome", t);
@@ -741,8 +715,7 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaViaAternativaById] BEGIN");
     try {
       try {
-        Via res = interfaceCSI.cercaViaAternativaById(id_via);
-        return res;
+        return interfaceCSI.cercaViaAternativaById(id_via);
       }
       catch (Throwable t) {
         traceException("cercaViaAternativaById", t);
@@ -764,9 +737,8 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
         + "::cercaVieAlternativeByNomeAndIstat] BEGIN");
     try {
       try {
-        Via[] res = interfaceCSI.cercaVieAlternativeByNomeAndIstat(tokens,
-            istatComune, modalSearch, ufficiali, statoVia, order);
-        return res;
+        return interfaceCSI.cercaVieAlternativeByNomeAndIstat(tokens,
+       istatComune, modalSearch, ufficiali, statoVia, order);
       } catch (Throwable t) {
         traceException("cercaVieAlternativeByNomeAndIstat", t);
         return null;
@@ -783,9 +755,8 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaVieByNomeAndIstat] BEGIN");
     try {
       try {
-        Via[] res = interfaceCSI.cercaVieByNomeAndIstat(tokens, istatComune,
-            modalSearch, ufficiali, statoVia, order);
-        return res;
+        return interfaceCSI.cercaVieByNomeAndIstat(tokens, istatComune,
+       modalSearch, ufficiali, statoVia, order);
       } catch (Throwable t) {
         traceException("cercaVieByNomeAndIstat", t);
         return null;
@@ -804,8 +775,7 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaVieLTById] BEGIN");
     try {
       try {
-        it.csi.sitad.tpnm.entity.ViaLT[] res = interfaceCSI.cercaVieLTById(id_via, order);
-        return res;
+        return interfaceCSI.cercaVieLTById(id_via, order);
       }
       catch (Throwable t) {
         traceException("cercaVieLTById", t);
@@ -829,16 +799,15 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaVieLTByNome] BEGIN");
     try {
       try {
-        it.csi.sitad.tpnm.entity.ViaLT[] res = interfaceCSI.cercaVieLTByNome(tokens,
-                                                                             id_comune,
-                                                                             id_localita,
-                                                                             id_provincia,
-                                                                             id_regione,
-                                                                             modalSearch,
-                                                                             ufficiali,
-                                                                             statoVia,
-                                                                             order);
-        return res;
+        return interfaceCSI.cercaVieLTByNome(tokens,
+                                             id_comune,
+                                             id_localita,
+                                             id_provincia,
+                                             id_regione,
+                                             modalSearch,
+                                             ufficiali,
+                                             statoVia,
+                                             order);
       }
       catch (Throwable t) {
         traceException("cercaVieLTByNome", t);
@@ -859,13 +828,12 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaVieLTByNomeAndIstat] BEGIN");
     try {
       try {
-        ViaLT[] res = interfaceCSI.cercaVieLTByNomeAndIstat(tokens,
-                                                            istatComune,
-                                                            modalSearch,
-                                                            ufficiali,
-                                                            statoVia,
-                                                            order);
-        return res;
+        return interfaceCSI.cercaVieLTByNomeAndIstat(tokens,
+                                                     istatComune,
+                                                     modalSearch,
+                                                     ufficiali,
+                                                     statoVia,
+                                                     order);
       }
       catch (Throwable t) {
         traceException("cercaVieLTByNomeAndIstat", t);
@@ -887,10 +855,9 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::inserisciViaProposta] BEGIN");
     try {
       try {
-        ViaProposta res = interfaceCSI.inserisciViaProposta(nomeVia,
-                                                            idComune,
-                                                            idLocalita);
-        return res;
+        return interfaceCSI.inserisciViaProposta(nomeVia,
+                                                 idComune,
+                                                 idLocalita);
       }
       catch (Throwable t) {
         traceException("inserisciViaProposta", t);
@@ -909,9 +876,8 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaViaPropostaById] BEGIN");
     try {
       try {
-        ViaProposta res = interfaceCSI.cercaViaPropostaById(idVia,
-                                                            soloProprietarie);
-        return res;
+        return interfaceCSI.cercaViaPropostaById(idVia,
+                                                 soloProprietarie);
       }
       catch (Throwable t) {
         traceException("cercaViaPropostaById", t);
@@ -934,11 +900,10 @@ public class TopeTpnmDelegateImpl extends TopeBaseDelegate implements TopeTpnmDe
     log.debug("[" + shortClassName() + "::cercaViaPropostaByNome] BEGIN");
     try {
       try {
-        ViaProposta[] res = interfaceCSI.cercaViaPropostaByNome(token,
-                                                                soloProprietarie,
-                                                                idComuni,
-                                                                modalSearch);
-        return res;
+        return interfaceCSI.cercaViaPropostaByNome(token,
+                                                   soloProprietarie,
+                                                   idComuni,
+                                                   modalSearch);
       }
       catch (Throwable t) {
         traceException("cercaViaPropostaByNome", t);
