@@ -55,7 +55,7 @@ public class Indirizzo implements Serializable {
     public String toString() {
     	// Joins the parts with a space, e.g. tipo "Piazza della" and nome "Repubblica" give
     	// "Piazza della Repubblica". Throws NullPointerException if either part was set to null.
-    	return String.valueOf(String.valueOf((new StringBuffer(String.valueOf(String.valueOf(tipo.toString())))).append(" ").append(nome.toString())));
+    	return tipo.toString() + " " + nome.toString();
     }
 
 	public boolean equals(Indirizzo obj) {

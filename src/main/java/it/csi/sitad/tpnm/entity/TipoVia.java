@@ -64,7 +64,7 @@ public class TipoVia implements Serializable {
     	// With a preposizione the result is tipo, a space, then preposizione, e.g. "Piazza" and
     	// "della" give "Piazza della". Without one it is tipoVia alone, which may be null.
     	if (preposizione != null) {
-        	return String.valueOf(String.valueOf((new StringBuffer(String.valueOf(String.valueOf(tipoVia)))).append(" ").append(preposizione)));
+        	return tipoVia + " " + preposizione;
     	}
     	else {
     		return tipoVia;
